@@ -1,0 +1,139 @@
+package it.csi.ctserv.interfaceCSI.azzonamenti;
+
+import it.csi.csi.wrapper.CSIException;
+import it.csi.csi.wrapper.WrapperControl;
+import it.csi.ctserv.dto.Dettaglio;
+import it.csi.ctserv.dto.azzonamenti.DatiCatastaliUiu;
+import it.csi.ctserv.dto.azzonamenti.DatoCatastale;
+import it.csi.ctserv.dto.azzonamenti.DistrettoAssistenza;
+import it.csi.ctserv.dto.azzonamenti.DistrettoAssistenzaCompleto;
+import it.csi.ctserv.dto.azzonamenti.GestioneDatoCatastale;
+import it.csi.ctserv.dto.azzonamenti.GestioneUiu;
+import it.csi.ctserv.dto.azzonamenti.Piano;
+import it.csi.ctserv.dto.azzonamenti.SezioneCensimentoCompleta;
+import it.csi.ctserv.dto.azzonamenti.Uiu;
+import it.csi.ctserv.dto.azzonamenti.UiuDatiCatastali;
+import it.csi.ctserv.dto.azzonamenti.VariazioneDatoCatastale;
+import it.csi.ctserv.dto.azzonamenti.VariazioneUiu;
+import it.csi.ctserv.dto.azzonamenti.ZoneDellaCitta;
+import it.csi.iride2.policy.entity.Identita;
+
+import java.rmi.RemoteException;
+import java.util.Date;
+
+/**
+ * Remote contract for zoning and UIU data; each business method takes the caller's Identita and
+ * may fail with CSIException or RemoteException.
+ */
+public interface AzzonamentiInterface extends WrapperControl {
+
+	/**
+	 * Unlike isAlive, declares no RemoteException.
+	 */
+	public boolean testResources() throws CSIException;
+
+	public boolean isAlive() throws CSIException, RemoteException;
+
+	public DatoCatastale[] cercaDatiCatastaliPerUiu(int idUiu, Identita identita) throws CSIException, RemoteException;
+
+	public DatoCatastale[] cercaDatiCatastaliPerIdCivicoNuiPiano(int idCivico, int tipoPiano, String nui,
+			Identita identita) throws CSIException, RemoteException;
+
+	/**
+	 * Despite the name, the UIU is found by civic id, floor type and nui, not by a UIU id.
+	 */
+	public Uiu cercaSingleUiuPerId(int idCivico, int tipoPiano, String nui, Identita identita)
+			throws CSIException, RemoteException;
+
+	public Uiu[] cercaUiuPerCivico(int idCivico, int tipoPiano, String nui, Identita identita)
+			throws CSIException, RemoteException;
+
+	/**
+	 * Takes several UIU ids in one call, unlike the civic-based lookups above.
+	 */
+	public Uiu[] cercaUiuPerId(int[] idUiu, Identita identita) throws CSIException, RemoteException;
+
+	public Dettaglio[] getAllSelectedAzzonamenti(int idCivico, Identita identita) throws CSIException, RemoteException;
+
+	public Piano[] getPiano(Identita identita) throws CSIException, RemoteException;
+
+	public UiuDatiCatastali cercaUiuPerDatiCatastali(DatoCatastale datoCatastale, Identita identita)
+			throws CSIException, RemoteException;
+
+	/**
+	 * Here the first argument is a UIU id, while the sibling lookups start from a civic id.
+	 */
+	public DatiCatastaliUiu cercaDatiCatastaliPerIndirizzoUiu(int idUiu, int tipoPiano, String nui, Identita identita)
+			throws CSIException, RemoteException;
+
+	public VariazioneUiu[] cercaMovimentazioneUiu(Date dataInizio, Date dataFine, Identita identita)
+			throws CSIException, RemoteException;
+
+	public VariazioneDatoCatastale[] cercaMovimentazioneDatoCatastale(int idDatoCatastale, Date dataInizio, Date dataFine,
+			Identita identita) throws CSIException, RemoteException;
+
+	public int inserisciUiu(int idCivico, GestioneUiu gestioneUiu, Identita identita)
+			throws CSIException, RemoteException;
+
+	public void modificaUiuPerIdCivicoPianoNui(int idCivico, GestioneUiu gestioneUiu, Identita identita)
+			throws CSIException, RemoteException;
+
+	/**
+	 * Floor is a String here, while lookups take an int tipoPiano; cessatoBadr is an int here but
+	 * a String in the civic-wide form.
+	 */
+	public int sopprimiUiuPerIdCivicoPianoNui(int idCivico, String piano, String nui,
+			int cessatoBadr, String dataCessato, Identita identita) throws CSIException, RemoteException;
+
+	public int[] sopprimiUiuPerIdCivico(int idCivico, String cessatoBadr, String dataCessato, Identita identita) throws CSIException, RemoteException;
+
+	public int[] inserisciUiuMultiple(int idCivico, GestioneUiu[] gestioneUiu, Identita identita) throws CSIException, RemoteException;
+
+	public int inserisciDatoCatastale(GestioneDatoCatastale gestioneDatoCatastale, Identita identita) throws CSIException, RemoteException;
+
+	public int inserisciDistrettoAssistenza(DistrettoAssistenza distrettoAssistenza, Identita identita) throws CSIException, RemoteException;
+
+	public int sopprimiDistrettoAssistenzaPerId(int idDistretto, Identita identita) throws CSIException, RemoteException;
+
+	public int sopprimiDistrettoAssistenzaPerCircoscrizioneLettera(DistrettoAssistenza distrettoAssistenza, Identita identita) throws CSIException, RemoteException;
+
+	public void collegaUiuTipoUiu(int idUiu, String tipoUiu, Date dataInizio, Identita identita)
+			throws CSIException, RemoteException;
+
+	/**
+	 * The old UIU is given by id and nui; the new one by floor type, civic, nui and id.
+	 */
+	public void collegaUiuOldUiuNew(int oldIdUiu, String oldNui, int newTipoPiano, int newIdCivico, String newNui, int newIdUiu, Identita identita)
+			throws CSIException, RemoteException;
+
+	public void sopprimiLinkUiuTipoUiu(int idUiu, String tipoUiu, Identita identita) throws CSIException, RemoteException;
+
+	public void modificaDistrettoAssistenza(DistrettoAssistenza distrettoAssistenza, Identita identita) throws CSIException, RemoteException;
+
+	public int sopprimiDatoCatastale(GestioneDatoCatastale gestioneDatoCatastale, Identita identita) throws CSIException, RemoteException;
+
+	public void collegaUiuCivico(int idUiu, int tipoCivico, Identita identita) throws CSIException, RemoteException;
+
+	public void collegaUiuDatoCatastale(int datoCatastale, int idUiu, Identita identita) throws CSIException, RemoteException;
+
+	public DistrettoAssistenzaCompleto[] cercaElencoDistrettiAssistenza(Identita identita) throws CSIException, RemoteException;
+
+	/**
+	 * Overloaded: the first int is a section id here but a district id in the form below.
+	 */
+	public void associaSezCensimentoDistrettoAssistenza(int idSezione, int idDistretto, Identita identita) throws CSIException, RemoteException;
+
+	/**
+	 * Links by codiceFiscale and tipoAssociazione instead of by a section id.
+	 */
+	public void associaSezCensimentoDistrettoAssistenza(int idDistretto, String codiceFiscale, int tipoAssociazione, Identita identita) throws CSIException, RemoteException;
+
+	public DistrettoAssistenzaCompleto cercaDistrettoAssistenzaPerDescrizione(int idCircos, String descrizione, Identita identita) throws CSIException, RemoteException;
+
+	public SezioneCensimentoCompleta[] cercaElencoSezioniCensimento(Identita identita) throws CSIException, RemoteException;
+
+	public Uiu cercaUiuAttuale(int idUiu, Identita identita) throws CSIException, RemoteException;
+
+	public ZoneDellaCitta cercaAzzonamentiStatisticiPerSezioneCensimento(int idSezione, Identita identita) throws CSIException, RemoteException;
+
+}
