@@ -17,7 +17,7 @@ public class DateTimeDecoder implements CtservConstants {
 	public static final String NULL_VALUE = "";
 
 	protected static final String[] months = { "Gennaio", "Febbraio", "Marzo", "Aprile", "Maggio", "Giugno", "Luglio",
-			"Agosto", "Settembre", "Ottobre", "Novenbre", "Dicembre" };
+			"Agosto", "Settembre", "Ottobre", "Novembre", "Dicembre" };
 
 	private static Locale getLocale() {
 		return new Locale(LOCALE_LANGAUGE, LOCALE_COUNTRY);

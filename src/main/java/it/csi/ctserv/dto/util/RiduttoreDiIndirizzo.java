@@ -111,7 +111,7 @@ public class RiduttoreDiIndirizzo {
 				// first 10 characters of their space-prefixed form: descrizioneBreve "C.so" and
 				// "Vittorio Veneto" give "C" + " Vittorio ", trimmed to "C Vittorio".
 				if (v.getDenominazioneBreve()!=null && v.getDenominazioneBreve().length() <=10)
-				via=checkForNullStart(v.getSedime().getDescrizioneBreve()," ",1)+
+				via=checkForNullStart(v.getSedime().getDescrizioneBreve(),"",1)+
 				checkForNull(v.getDenominazioneBreve()," ");
 				else if (v.getDenominazioneBreve()!=null && v.getDenominazioneBreve().length() >10) {
 					via=checkForNullStart(v.getSedime().getDescrizioneBreve(),"",1)+
