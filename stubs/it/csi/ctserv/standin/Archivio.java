@@ -357,6 +357,27 @@ public class Archivio {
 	}
 
 	/**
+	 * R1: gli elementi di quegli id, nell'ordine dato; gli id sconosciuti sono saltati.
+	 */
+	static <T> List<T> presenti(Map<Integer, T> mappa, int[] id) throws CtservNoDataExtractedException {
+		richiesto(id, "id");
+		List<T> l = new ArrayList<T>();
+		for (int k : id) {
+			if (mappa.containsKey(k)) {
+				l.add(mappa.get(k));
+			}
+		}
+		return l;
+	}
+
+	/**
+	 * Il primo id libero di una tabella.
+	 */
+	static int nuovoId(Map<Integer, ?> mappa) {
+		return mappa.isEmpty() ? 1 : java.util.Collections.max(mappa.keySet()) + 1;
+	}
+
+	/**
 	 * R5: periodo con inizio non successivo alla fine, estremi compresi.
 	 */
 	static void periodo(Date dal, Date al) throws CtservNoDataExtractedException, CtservInvalidParameterException {

@@ -106,13 +106,7 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 	}
 
 	public Uiu[] cercaUiuPerId(int[] idUiu, Identita identita) throws CSIException {
-		Archivio.richiesto(idUiu, "idUiu");
-		List<Uiu> l = new ArrayList<Uiu>();
-		for (int id : idUiu) {
-			if (a.uiu.containsKey(id)) {
-				l.add(a.uiu.get(id));
-			}
-		}
+		List<Uiu> l = Archivio.presenti(a.uiu, idUiu);
 		return Archivio.copia(l.toArray(new Uiu[l.size()]));
 	}
 
@@ -222,7 +216,7 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 			uiu(g.idUiu);
 		}
 		DatoCatastale d = new DatoCatastale();
-		d.idDatoCatastale = a.datiCatastali.isEmpty() ? 1 : java.util.Collections.max(a.datiCatastali.keySet()) + 1;
+		d.idDatoCatastale = Archivio.nuovoId(a.datiCatastali);
 		d.sezione = g.sezione;
 		d.foglio = g.foglio;
 		d.numero = g.numero;
@@ -357,7 +351,7 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 		int[] id = new int[gestioneUiu.length];
 		for (int i = 0; i < gestioneUiu.length; i++) {
 			Uiu u = new Uiu();
-			u.idUiu = a.uiu.isEmpty() ? 1 : java.util.Collections.max(a.uiu.keySet()) + 1;
+			u.idUiu = Archivio.nuovoId(a.uiu);
 			u.idCivico = idCivico;
 			u.stato = AZZONAMENTO_UIU_STATO_ATTIVO;
 			copiaDati(gestioneUiu[i], u);
@@ -541,7 +535,7 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 					+ distretto.lettera + " gia' presente");
 		}
 		DistrettoAssistenza d = Archivio.copia(distretto);
-		d.idDistrettoAssistenza = a.distretti.isEmpty() ? 1 : java.util.Collections.max(a.distretti.keySet()) + 1;
+		d.idDistrettoAssistenza = Archivio.nuovoId(a.distretti);
 		a.distretti.put(d.idDistrettoAssistenza, d);
 		return d.idDistrettoAssistenza;
 	}

@@ -283,13 +283,7 @@ public class ToponomasticaStandIn implements ToponomasticaInterface {
 	 * Job 7: i sedimi di quegli id, per descrizione quando sorted.
 	 */
 	public Sedime[] cercaSedimi(int[] idSedimi, boolean sorted, Identita identita) throws CSIException {
-		Archivio.richiesto(idSedimi, "idSedimi");
-		List<Sedime> l = new ArrayList<Sedime>();
-		for (int id : idSedimi) {
-			if (a.sedimi.containsKey(id)) {
-				l.add(a.sedimi.get(id));
-			}
-		}
+		List<Sedime> l = Archivio.presenti(a.sedimi, idSedimi);
 		if (sorted) {
 			Collections.sort(l, new Comparator<Sedime>() {
 				public int compare(Sedime x, Sedime y) {
@@ -408,14 +402,7 @@ public class ToponomasticaStandIn implements ToponomasticaInterface {
 	}
 
 	public Civico[] cercaCivici(int[] idCivici, int orderBy, Identita identita) throws CSIException {
-		Archivio.richiesto(idCivici, "idCivici");
-		List<Civico> l = new ArrayList<Civico>();
-		for (int id : idCivici) {
-			if (a.civici.containsKey(id)) {
-				l.add(a.civici.get(id));
-			}
-		}
-		return risposta(l, null, orderBy);
+		return risposta(Archivio.presenti(a.civici, idCivici), null, orderBy);
 	}
 
 	public Civico cercaCivico(int idCivico, Identita identita) throws CSIException {
@@ -566,13 +553,7 @@ public class ToponomasticaStandIn implements ToponomasticaInterface {
 	}
 
 	public CivicoGeo[] decodificaCiviciGeo(int[] idCivici, Identita identita) throws CSIException {
-		Archivio.richiesto(idCivici, "idCivici");
-		List<CivicoGeo> l = new ArrayList<CivicoGeo>();
-		for (int id : idCivici) {
-			if (a.coordinate.containsKey(id)) {
-				l.add(a.coordinate.get(id));
-			}
-		}
+		List<CivicoGeo> l = Archivio.presenti(a.coordinate, idCivici);
 		return Archivio.copia(l.toArray(new CivicoGeo[l.size()]));
 	}
 
@@ -700,16 +681,10 @@ public class ToponomasticaStandIn implements ToponomasticaInterface {
 	 */
 	public int[] ordinaCiviciPerDenominazioneVia(int[] idCivici, final int verso, Identita identita)
 			throws CSIException {
-		Archivio.richiesto(idCivici, "idCivici");
+		List<Civico> l = Archivio.presenti(a.civici, idCivici);
 		if (idCivici.length > CtservConstants.CIVIC_ORDER_MAX_NUMBER
 				|| (verso != CtservConstants.SORT_ASC && verso != CtservConstants.SORT_DESC)) {
 			throw new CtservInvalidParameterException("troppi civici o verso sconosciuto");
-		}
-		List<Civico> l = new ArrayList<Civico>();
-		for (int id : idCivici) {
-			if (a.civici.containsKey(id)) {
-				l.add(a.civici.get(id));
-			}
 		}
 		Collections.sort(l, new Comparator<Civico>() {
 			public int compare(Civico x, Civico y) {
