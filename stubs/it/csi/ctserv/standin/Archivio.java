@@ -378,18 +378,23 @@ public class Archivio {
 	}
 
 	/**
-	 * R5: periodo con inizio non successivo alla fine, estremi compresi.
+	 * R5: le variazioni con data nel periodo, estremi compresi; l'inizio non segue la fine.
 	 */
-	static void periodo(Date dal, Date al) throws CtservNoDataExtractedException, CtservInvalidParameterException {
+	static <T> List<T> movimenti(List<T> variazioni, Date dal, Date al, java.util.function.Function<T, Date> data)
+			throws CtservNoDataExtractedException, CtservInvalidParameterException {
 		richiesto(dal, "dataInizio");
 		richiesto(al, "dataFine");
 		if (dal.after(al)) {
 			throw new CtservInvalidParameterException("dataInizio successiva a dataFine");
 		}
-	}
-
-	static boolean nelPeriodo(Date data, Date dal, Date al) {
-		return data != null && !data.before(dal) && !data.after(al);
+		List<T> l = new ArrayList<T>();
+		for (T v : variazioni) {
+			Date d = data.apply(v);
+			if (d != null && !d.before(dal) && !d.after(al)) {
+				l.add(v);
+			}
+		}
+		return l;
 	}
 
 	static void tipoAzzonamento(int tipo) throws CtservInvalidParameterException {

@@ -263,13 +263,8 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 
 	public VariazioneDatoCatastale[] cercaMovimentazioneDatoCatastale(int idDatoCatastale, Date dataInizio,
 			Date dataFine, Identita identita) throws CSIException {
-		Archivio.periodo(dataInizio, dataFine);
-		List<VariazioneDatoCatastale> l = new ArrayList<VariazioneDatoCatastale>();
-		for (VariazioneDatoCatastale v : a.variazioniDatoCatastale) {
-			if (v.idDatoCatastale == idDatoCatastale && Archivio.nelPeriodo(v.dataModifica, dataInizio, dataFine)) {
-				l.add(v);
-			}
-		}
+		List<VariazioneDatoCatastale> l = Archivio.movimenti(a.variazioniDatoCatastale, dataInizio, dataFine,
+				v -> v.idDatoCatastale == idDatoCatastale ? v.dataModifica : null);
 		return Archivio.copia(l.toArray(new VariazioneDatoCatastale[l.size()]));
 	}
 
@@ -478,13 +473,7 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 
 	public VariazioneUiu[] cercaMovimentazioneUiu(Date dataInizio, Date dataFine, Identita identita)
 			throws CSIException {
-		Archivio.periodo(dataInizio, dataFine);
-		List<VariazioneUiu> l = new ArrayList<VariazioneUiu>();
-		for (VariazioneUiu v : a.variazioniUiu) {
-			if (Archivio.nelPeriodo(v.dataModifica, dataInizio, dataFine)) {
-				l.add(v);
-			}
-		}
+		List<VariazioneUiu> l = Archivio.movimenti(a.variazioniUiu, dataInizio, dataFine, v -> v.dataModifica);
 		return Archivio.copia(l.toArray(new VariazioneUiu[l.size()]));
 	}
 

@@ -750,26 +750,14 @@ public class ToponomasticaStandIn implements ToponomasticaInterface {
 
 	public VariazioneVia[] cercaMovimentazioneVie(Date dataInizio, Date dataFine, Identita identita)
 			throws CSIException {
-		Archivio.periodo(dataInizio, dataFine);
-		List<VariazioneVia> l = new ArrayList<VariazioneVia>();
-		for (VariazioneVia vv : a.variazioniVia) {
-			if (Archivio.nelPeriodo(vv.dataModifica, dataInizio, dataFine)) {
-				l.add(vv);
-			}
-		}
+		List<VariazioneVia> l = Archivio.movimenti(a.variazioniVia, dataInizio, dataFine, v -> v.dataModifica);
 		Collections.sort(l, perData());
 		return Archivio.copia(l.toArray(new VariazioneVia[l.size()]));
 	}
 
 	public VariazioneCivico[] cercaMovimentazioneCivici(Date dataInizio, Date dataFine, Identita identita)
 			throws CSIException {
-		Archivio.periodo(dataInizio, dataFine);
-		List<VariazioneCivico> l = new ArrayList<VariazioneCivico>();
-		for (VariazioneCivico vc : a.variazioniCivico) {
-			if (Archivio.nelPeriodo(vc.dataModifica, dataInizio, dataFine)) {
-				l.add(vc);
-			}
-		}
+		List<VariazioneCivico> l = Archivio.movimenti(a.variazioniCivico, dataInizio, dataFine, v -> v.dataModifica);
 		Collections.sort(l, perData());
 		return Archivio.copia(l.toArray(new VariazioneCivico[l.size()]));
 	}
