@@ -357,6 +357,20 @@ public class Archivio {
 	}
 
 	/**
+	 * R1: l'unico elemento, contando i soli attivi quando almeno uno dei trovati lo e'.
+	 */
+	static <T> T unico(List<T> trovati, String cosa, java.util.function.Predicate<T> attivo)
+			throws CtservNoDataExtractedException, CtservDataNotUniqueException {
+		List<T> attivi = new ArrayList<T>();
+		for (T t : trovati) {
+			if (attivo.test(t)) {
+				attivi.add(t);
+			}
+		}
+		return unico(attivi.isEmpty() ? trovati : attivi, cosa);
+	}
+
+	/**
 	 * R1: gli elementi di quegli id, nell'ordine dato; gli id sconosciuti sono saltati.
 	 */
 	static <T> List<T> presenti(Map<Integer, T> mappa, int[] id) throws CtservNoDataExtractedException {
@@ -503,14 +517,16 @@ public class Archivio {
 	}
 
 	/**
-	 * R6: la zona di un tipo in cui sta il civico, o null.
+	 * R6: la zona di un tipo in cui sta il civico, o null; il distretto e' quello a cui e' collegata
+	 * ora la sua sezione di censimento.
 	 */
 	Dettaglio zona(int cit, int tipo) {
 		int[] z = zoneCivico.get(cit);
-		if (z == null || z[tipo] == -1) {
+		Integer id = z == null ? null : tipo == 12 ? sezioneDistretto.get(z[15]) : Integer.valueOf(z[tipo]);
+		if (id == null || id == -1) {
 			return null;
 		}
-		return new Dettaglio(z[tipo], descrizioneZona(tipo, z[tipo]));
+		return new Dettaglio(id, descrizioneZona(tipo, id));
 	}
 
 	String descrizioneZona(int tipo, int id) {

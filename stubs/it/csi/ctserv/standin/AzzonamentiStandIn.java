@@ -102,7 +102,8 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 	}
 
 	public Uiu cercaSingleUiuPerId(int idCivico, int piano, String nui, Identita identita) throws CSIException {
-		return Archivio.copia(Archivio.unico(uiuDelCivico(idCivico, piano, nui), "uiu"));
+		return Archivio.copia(Archivio.unico(uiuDelCivico(idCivico, piano, nui), "uiu",
+				u -> u.stato == AZZONAMENTO_UIU_STATO_ATTIVO));
 	}
 
 	public Uiu[] cercaUiuPerId(int[] idUiu, Identita identita) throws CSIException {
@@ -163,7 +164,8 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 			}
 		}
 		UiuDatiCatastali r = new UiuDatiCatastali();
-		r.datoCatastale = Archivio.unico(trovati, "dato catastale");
+		r.datoCatastale = Archivio.unico(trovati, "dato catastale",
+				d -> d.statoCatastale == AZZONAMENTO_DATOCATASTALE_STATO_CATASTALE_ATTIVO);
 		List<Uiu> l = new ArrayList<Uiu>();
 		for (int[] legame : a.legamiCatastali) {
 			if (legame[1] == r.datoCatastale.idDatoCatastale) {

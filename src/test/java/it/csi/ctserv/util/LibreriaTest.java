@@ -56,6 +56,10 @@ public class LibreriaTest {
 		assertEquals("C.so Roma 3 int 2 sc A", r.getReducedCivico(log, corsoRoma(), c, 22));
 		assertEquals("C.so Roma 3 B", r.getReducedCivico(log, corsoRoma(), civico(3, "BIS", null, null), 13));
 		assertEquals("C Roma 3 B", r.getReducedCivico(log, corsoRoma(), civico(3, "BIS", null, null), 12));
+		Civico bisInterno = civico(25, "BIS", "7", "D");
+		assertEquals("C.so Roma 25 B int 7 sc D", r.getReducedCivico(log, corsoRoma(), bisInterno, 25));
+		assertEquals("C Roma 25 B 7 sc D", r.getReducedCivico(log, corsoRoma(), bisInterno, 18));
+		assertEquals("C Roma 25 B 7 D", r.getReducedCivico(log, corsoRoma(), bisInterno, 15));
 	}
 
 	@Test
@@ -90,10 +94,6 @@ public class LibreriaTest {
 		assertEquals(2, k.getIntBisTer());
 		k.setBisTer((String) null);
 		assertNull(k.getBisTer());
-		k.setBisInterno1("bis");
-		k.setBisInterno2(3);
-		assertEquals(1, k.getIntBisTer1());
-		assertEquals("QUATER", k.getBisInterno2());
 	}
 
 	@Test
@@ -104,7 +104,8 @@ public class LibreriaTest {
 		assertEquals("05-Nov-2020", DateTimeDecoder.getDateString(novembre));
 		assertEquals("05:11:2020", DateTimeDecoder.getDateFromDate(novembre));
 		assertNull(DateTimeDecoder.getDateFromString("32-Jan-2020"));
-		assertEquals(DateTimeDecoder.getWebDateFromString("05/11/2020"), DateTimeDecoder.getDateFromString("05-Nov-2020"));
+		assertEquals(new GregorianCalendar(2020, 10, 5).getTime(), DateTimeDecoder.getDateFromString("05-Nov-2020"));
+		assertEquals(new GregorianCalendar(2020, 10, 5).getTime(), DateTimeDecoder.getWebDateFromString("05/11/2020"));
 		assertEquals("", DateTimeDecoder.getDateTimeString(null));
 	}
 

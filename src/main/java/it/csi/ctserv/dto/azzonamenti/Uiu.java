@@ -5,29 +5,18 @@ package it.csi.ctserv.dto.azzonamenti;
  */
 public class Uiu extends GestioneUiu
 {
-	static final long serialVersionUID = -2957806532411720370L;
 
-	/** Identificativo del civico collegato, -1 se non collegata */
-	public int idCivico = -1;
+    /** Identificativo del civico collegato, -1 se non collegata */
+    public int idCivico = -1;
 
-	public Uiu()
-	{
-		super();
-	}
+    static final long serialVersionUID = -2957806532411720370L;
 
-	/**
-	 * @return the idCivico
-	 */
-	public int getIdCivico()
-	{
-		return idCivico;
-	}
-
-	/**
-	 * @param idCivico the idCivico to set
-	 */
-	public void setIdCivico( int idCivico )
-	{
-		this.idCivico = idCivico;
-	}
+    public int getIdCivico()
+    {
+        return idCivico;
+    }
+    public void setIdCivico(int idCivico)
+    {
+        this.idCivico = idCivico;
+    }
 }

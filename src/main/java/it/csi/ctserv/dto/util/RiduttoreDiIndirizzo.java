@@ -137,7 +137,7 @@ public class RiduttoreDiIndirizzo {
 	
 	/**
 	 * First max characters of the prefixed piece, or "" if it is shorter; no trailing space is
-	 * added, so ("bis", "", 1) gives "b".
+	 * added, so ("bis", "", 1) gives "b" (componiCivico adds one through checkForNull).
 	 */
 	private String checkForNullStart(String campo, String prefisso, int max){
 		String risultato="";
@@ -187,31 +187,31 @@ public class RiduttoreDiIndirizzo {
           break;
       case 4: //bis etcc --> b
     	  civico=checkForNull(""+civi.getNumeroRadice(),"")+
-    	  		checkForNullStart(civi.getBisTer(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisTer(),"",1),"")+
     	  		checkForNull(civi.getInterno1(),"int ")+
-    	  		checkForNullStart(civi.getBisInterno1(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisInterno1(),"",1),"")+
     	  		checkForNull(civi.getInterno2(),"int ")+
-    	  		checkForNullStart(civi.getBisInterno2(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisInterno2(),"",1),"")+
     	  		checkForNull(civi.getScala(),"sc ")+
     	  		checkForNull(civi.getNumerazioneSecondaria(),"/");
           break;
       case 5: //eliminazione prefisso al interno
     	  civico=checkForNull(""+civi.getNumeroRadice(),"")+
-    	  		checkForNullStart(civi.getBisTer(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisTer(),"",1),"")+
     	  		checkForNull(civi.getInterno1(),"")+
-    	  		checkForNullStart(civi.getBisInterno1(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisInterno1(),"",1),"")+
     	  		checkForNull(civi.getInterno2(),"")+
-    	  		checkForNullStart(civi.getBisInterno2(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisInterno2(),"",1),"")+
     	  		checkForNull(civi.getScala(),"sc ")+
     	  		checkForNull(civi.getNumerazioneSecondaria(),"/");
           break;
       case 6: //eliminazione prefisso allo scala
     	  civico=checkForNull(""+civi.getNumeroRadice(),"")+
-    	  		checkForNullStart(civi.getBisTer(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisTer(),"",1),"")+
     	  		checkForNull(civi.getInterno1(),"")+
-    	  		checkForNullStart(civi.getBisInterno1(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisInterno1(),"",1),"")+
     	  		checkForNull(civi.getInterno2(),"")+
-    	  		checkForNullStart(civi.getBisInterno2(),"",1)+
+    	  		checkForNull(checkForNullStart(civi.getBisInterno2(),"",1),"")+
     	  		checkForNull(civi.getScala(),"")+
     	  		checkForNull(civi.getNumerazioneSecondaria(),"/");
           break;

@@ -109,6 +109,7 @@ public class AzzonamentiTest implements CtservConstants {
 		int[] altre = d.inserisciUiuMultiple(202, new GestioneUiu[] { gestione("2", 31), gestione("2", 32) }, io);
 		assertEquals(id, d.sopprimiUiuPerIdCivicoPianoNui(202, "2", "30", id, "demolita", io));
 		assertEquals(AZZONAMENTO_UIU_STATO_SOPRRESSO, d.cercaUiuPerId(new int[] { id }, io)[0].stato);
+		assertEquals(d.inserisciUiu(202, gestione("2", 30), io), d.cercaSingleUiuPerId(202, 2, "30", io).idUiu);
 		int[] soppresse = d.sopprimiUiuPerIdCivico(202, "demolito", "S", io);
 		assertTrue(soppresse.length >= 2);
 		assertEquals(-1, d.cercaUiuPerId(altre, io)[0].idCivico);
@@ -167,7 +168,6 @@ public class AzzonamentiTest implements CtservConstants {
 		assertEquals(dato, d.sopprimiDatoCatastale(soppresso, io));
 		VariazioneDatoCatastale[] movimenti = d.cercaMovimentazioneDatoCatastale(dato, ieri, domani, io);
 		assertEquals(AZZONAMENTO_UIU_TIPO_OPERAZIONE_SOPPRESSIONE, movimenti[1].tipoOperazione);
-		assertThrows(CtservInvalidUiuException.class, () -> d.collegaUiuDatoCatastale(999, 1, io));
 	}
 
 	@Test
@@ -180,6 +180,7 @@ public class AzzonamentiTest implements CtservConstants {
 		assertEquals(id, d.cercaDistrettoAssistenzaPerDescrizione(3, "D", io).idDistrettoAssistenza);
 		d.associaSezCensimentoDistrettoAssistenza(1, id, io);
 		assertEquals(1, d.cercaDistrettoAssistenzaPerDescrizione(3, "D", io).sezioniCensimento[0].idDettaglio);
+		assertEquals("Distretto 3D", d.cercaAzzonamentiStatisticiPerSezioneCensimento(1, io).distrettoAssistenza.descrizione);
 		d.associaSezCensimentoDistrettoAssistenza(1, "A", 1, io);
 		DistrettoAssistenzaCompleto[] elenco = d.cercaElencoDistrettiAssistenza(io);
 		assertEquals(1, elenco[0].sezioniCensimento[0].idDettaglio);

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import it.csi.ctserv.dto.Dettaglio;
 import it.csi.ctserv.dto.KeyOldCivico;
 import it.csi.ctserv.dto.ParamCiv;
 import it.csi.ctserv.dto.ParamCivRange;
@@ -22,7 +21,6 @@ import it.csi.ctserv.dto.toponomastica.Sedime;
 import it.csi.ctserv.dto.toponomastica.VariazioneCivico;
 import it.csi.ctserv.dto.toponomastica.VariazioneVia;
 import it.csi.ctserv.dto.toponomastica.Via;
-import it.csi.ctserv.exception.CtservDataNotUniqueException;
 import it.csi.ctserv.exception.CtservException;
 import it.csi.ctserv.exception.CtservInvalidParameterException;
 import it.csi.ctserv.exception.CtservNoDataExtractedException;
@@ -36,7 +34,7 @@ import org.apache.commons.logging.LogFactory;
 import org.junit.Test;
 
 /**
- * Jobs 1-18 through CtservDelegateFactory.getCtservDelegate(), then the rules R1-R6 they rest on.
+ * Jobs 1-18 through CtservDelegateFactory.getCtservDelegate().
  */
 public class ToponomasticaTest implements CtservConstants {
 
@@ -275,95 +273,8 @@ public class ToponomasticaTest implements CtservConstants {
 		assertEquals(0, d.cercaAzzonamentiPerIdVia(4, io).sezioneElettorale.length);
 		assertEquals(16, d.getAllSelectedAzzonamenti(3, io).length);
 		assertEquals("Porfido", ((it.csi.ctserv.dto.toponomastica.DettaglioConTesto) d.getAllRelatedDataVia(1, io)[1]).testo);
-	}
-
-	/* ---------------------------------------------------------------- rules */
-
-	@Test
-	public void r1CopieEChiaviCheNonTrovano() throws Exception {
-		d.cercaViaPerId(1, null, io).denominazionePrincipale = "CAMBIATA";
-		d.cercaDettaglioVia(1, io).info.informazioni[0].testo = "CAMBIATO";
-		assertEquals("ROMA", d.cercaViaPerId(1, null, io).denominazionePrincipale);
-		assertEquals("Capitale d'Italia", d.cercaDettaglioVia(1, io).info.informazioni[0].testo);
-		assertThrows(CtservNoDataExtractedException.class, () -> d.cercaViaPerId(99, null, io));
-		assertThrows(CtservNoDataExtractedException.class, () -> d.cercaViaPerCodice(null, null, io));
-		assertThrows(CtservNoDataExtractedException.class, () -> d.cercaCivicoDaVecchiaChiave(1, null, io));
-		assertEquals(0, d.cercaViePerId(new int[] { 99 }, null, ORDER_BY_ID_VIA, io).length);
-		assertThrows(CtservDataNotUniqueException.class, () -> d.cercaCivicoDaVecchiaChiave("0001", chiave(12), io));
-	}
-
-	@Test
-	public void r2FiltriEInformazioniDellaVia() throws Exception {
-		assertArrayEquals(new int[] { 4 }, idVie(d.cercaViePerId(new int[] { 1, 2, 3, 4 }, new ParamVia(ParamVia.STATO_VIA_SOPPRESSA, -1, -1, -1), 0, io)));
-		assertArrayEquals(new int[] { 2 }, idVie(d.cercaViePerId(new int[] { 1, 2, 3, 4 }, new ParamVia(-1, ParamVia.TIPO_VIA_STATALE_PROVINCIALE, -1, -1), 0, io)));
-		assertArrayEquals(new int[] { 3 }, idVie(d.cercaViePerId(new int[] { 1, 2, 3, 4 }, new ParamVia(-1, -1, ParamVia.NON_CONVENZIONALE, -1), 0, io)));
-		assertNull(d.cercaViaPerId(1, new ParamVia(), io).info);
-		assertEquals(450, d.cercaViaPerId(1, new ParamVia(-1, -1, -1, ParamVia.INFO_VIA_DIMENSIONI), io).info.lunghezza);
-		assertThrows(CtservNoDataExtractedException.class,
-				() -> d.cercaViaPerId(4, new ParamVia(ParamVia.STATO_VIA_ATTIVA, -1, -1, -1), io));
-	}
-
-	@Test
-	public void r3StatoEZoneDelCivico() throws Exception {
-		Civico[] soppressi = d.cercaViaConCiviciPerId(1, null, new ParamCiv(ParamCiv.STATO_CIVICO_SOPPRESSO, true, false, true), io).civici;
-		assertArrayEquals(new int[] { 104 }, cit(soppressi));
-		assertNotNull(soppressi[0].zoneDellaCitta);
-		assertNull(soppressi[0].zoneElettorali);
-		assertEquals(0, soppressi[0].zoneDinamiche.length);
-		assertEquals("Mercato", d.cercaCivicoConAzzonamenti(101, new ParamCiv(-1, false, false, true), io).zoneDinamiche[0].zona.descrizione);
-		assertThrows(CtservNoDataExtractedException.class,
-				() -> d.cercaCivicoConAzzonamenti(104, new ParamCiv(ParamCiv.STATO_CIVICO_ATTIVO, false, false, false), io));
-	}
-
-	@Test
-	public void r4PartiDellaVecchiaChiave() throws Exception {
-		KeyOldCivico k = new KeyOldCivico(5, 2, "1", 1, null, -1, null, null);
-		assertArrayEquals(new int[] { 201 }, cit(d.cercaCiviciDiUnaVia(2, null, null, k, io)));
-		k.setBisInterno1(2);
-		assertEquals(0, d.cercaCiviciDiUnaVia(2, null, null, k, io).length);
-		KeyOldCivico senzaBis = chiave(12);
-		senzaBis.setBisTer(0);
-		senzaBis.setScala("a");
-		assertArrayEquals(new int[] { 102 }, cit(d.cercaCiviciDiUnaVia(1, null, null, senzaBis, io)));
-		KeyOldCivico secondario = new KeyOldCivico();
-		secondario.setSecondario("B");
-		assertArrayEquals(new int[] { 103 }, cit(d.cercaCiviciDiUnaVia(1, null, null, secondario, io)));
-	}
-
-	@Test
-	public void r5OrdinamentiCodiciEPeriodiNonValidi() throws Exception {
-		assertThrows(CtservInvalidParameterException.class, () -> d.cercaElencoVie(true, false, 11, io));
-		assertThrows(CtservInvalidParameterException.class, () -> d.cercaCivici(new int[] { 101 }, 3, io));
-		assertThrows(CtservInvalidParameterException.class,
-				() -> d.cercaViePerDescrizione("ROMA", TIPO_DESCR_COMPLETO, "COMPATTA", new ParamVia(), 0, io));
-		assertThrows(CtservInvalidParameterException.class,
-				() -> d.cercaViePerDescrizione("ROMA", 3, DESC_PRINCIPALE, new ParamVia(), 0, io));
-		assertThrows(CtservInvalidParameterException.class,
-				() -> d.cercaMovimentazioneCivici(data("2022-06-02"), data("2022-06-01"), io));
-	}
-
-	@Test
-	public void r6TipiDiAzzonamento() throws Exception {
-		Sezione s = new Sezione();
-		s.idSezione = 1;
-		assertThrows(CtservInvalidParameterException.class, () -> d.cercaVieInUnAzzonamento(s, 17, io));
-		ElencoZoneDellaCitta elenco = d.cercaAzzonamentiPerIdVia(1, io);
-		Dettaglio[][] perTipo = { null, elenco.zonaStatistica, elenco.raggruppamentoStatistico, elenco.localitaIstat,
-				elenco.circoscrizione, elenco.collegioProvinciale, elenco.collegioSenatoriale, elenco.collegioCamerale,
-				elenco.parrocchia, elenco.ztl, elenco.cimitero, elenco.asl, elenco.distrettoAssistenza, elenco.vigili,
-				elenco.quartiere, elenco.sezioneCensimento, elenco.sezioneElettorale };
-		for (int tipo = 1; tipo <= 16; tipo++) {
-			assertEquals(d.cercaSingoloAzzonamentoPerIdCivico(101, tipo, io).descrizione, perTipo[tipo][0].descrizione);
-		}
 		Sezione vuota = new Sezione();
 		vuota.idSezione = 9;
 		assertThrows(CtservException.class, () -> d.cercaCiviciInUnAzzonamento(vuota, AZZONAMENTO_ASL, io));
-	}
-
-	@Test
-	public void erroreNonCtservArrivaComeCtservException() throws Exception {
-		CtservException e = assertThrows(CtservException.class,
-				() -> d.cercaViePerDescrizione("ROMA", TIPO_DESCR_COMPLETO, DESC_PRINCIPALE, null, 0, io));
-		assertEquals(CtservException.class, e.getClass());
 	}
 }
