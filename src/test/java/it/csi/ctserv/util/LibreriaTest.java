@@ -69,6 +69,9 @@ public class LibreriaTest {
 		Via lunga = corsoRoma();
 		lunga.denominazioneBreve = "Vittorio Veneto";
 		assertEquals("C Vittorio 3", r.getReducedCivico(log, lunga, civico(3, null, null, null), 12));
+		Via senzaBreve = corsoRoma();
+		senzaBreve.denominazioneBreve = null;
+		assertEquals("C 3", r.getReducedCivico(log, senzaBreve, civico(3, null, null, null), 5));
 		assertEquals("C Roma 3 2 A", r.getReducedCivico(log, corsoRoma(), civico(3, null, "2", "A"), 5));
 	}
 

@@ -107,10 +107,10 @@ public class RiduttoreDiIndirizzo {
 					checkForNull(v.getDenominazioneBreve(),"");
 				break;
 			case 5: //iniziale sedime breve + denominazione breve (10 caratteri)
-				// via is built only when denominazioneBreve is non-null. Longer names keep the
+				// With no denominazioneBreve only the initial is left. Longer names keep the
 				// first 10 characters of their space-prefixed form: descrizioneBreve "C.so" and
 				// "Vittorio Veneto" give "C" + " Vittorio ", trimmed to "C Vittorio".
-				if (v.getDenominazioneBreve()!=null && v.getDenominazioneBreve().length() <=10)
+				if (v.getDenominazioneBreve()==null || v.getDenominazioneBreve().length() <=10)
 				via=checkForNullStart(v.getSedime().getDescrizioneBreve(),"",1)+
 				checkForNull(v.getDenominazioneBreve()," ");
 				else if (v.getDenominazioneBreve()!=null && v.getDenominazioneBreve().length() >10) {
