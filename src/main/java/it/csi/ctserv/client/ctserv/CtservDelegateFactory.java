@@ -18,7 +18,7 @@ public class CtservDelegateFactory implements
     static {
         bundle = ResourceBundle.getBundle( "ctssrvdelegate" );
         String callerName = bundle.getString( CALLER );
-        log = LogFactory.getLog( callerName + ".ctserv.delegate" );
+        log = LogFactory.getLog( callerName + CTSERV_DELEGATE_CTSERV_LOG_CATEGORY );
     }
 
     /**
@@ -32,8 +32,8 @@ public class CtservDelegateFactory implements
         try {
             log.debug( "[CtservDelegateFactory::getCtservDelegate] property value for ctservDelegateImplName: "
                     + CTSERV_DELEGATE_CLASS_NAME_DEFAULT );
-            // Only Exception is caught here. The NoClassDefFoundError raised by loadClass reaches
-            // the outer Throwable handler and skips the second attempt.
+            // Only Exception is caught here. An Error reaches the outer Throwable handler and skips
+            // the second attempt.
             try {
                 ctservDelegateImplInstance = getCtservDelegateImplClassInstance( CTSERV_DELEGATE_CLASS_NAME_DEFAULT );
             } catch ( Exception w_ex ) {
@@ -71,24 +71,10 @@ public class CtservDelegateFactory implements
                 .forName( ctservDelegateImplName );
         // the implementation is built through its constructor taking a Log
         Class[] parameterTypes = new Class[1];
-        // Resolved on first use and kept in logClass for later calls.
-        parameterTypes[0] = (logClass==null?(logClass=loadClass( "org.apache.commons.logging.Log" )):logClass);
+        parameterTypes[0] = Log.class;
         Object[] args = new Object[] { log };
         ctservDelegateImplInstance = (CtservDelegate) ctservDelegateImplClass
                 .getConstructor( parameterTypes ).newInstance( args );
         return ctservDelegateImplInstance;
     }
-    
-    /**
-     * ClassNotFoundException is rethrown as NoClassDefFoundError, an Error, so it passes through
-     * catch (Exception) blocks.
-     */
-    static Class loadClass(final String className) {
-        try {
-            return Class.forName( className);
-        } catch ( ClassNotFoundException x ) {
-            throw new NoClassDefFoundError( x.getMessage() );
-        }
-    }
-    static Class logClass;
 }

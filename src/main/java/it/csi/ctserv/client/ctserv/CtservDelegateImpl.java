@@ -90,14 +90,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			// getResourceAsStream yields null when /pd_CTSERV_Azzon.xml is not on the classpath.
 			// Whatever that causes further down is caught by the Throwable handler below and
 			// logged.
-			interfaceAzzonamenti = (AzzonamentiInterface) PDProxy.newInstance(PDConfigReader.read(this.getClass().getResourceAsStream("/pd_CTSERV_Azzon.xml")));
+			interfaceAzzonamenti = (AzzonamentiInterface) PDProxy.newInstance(PDConfigReader.read(this.getClass().getResourceAsStream(CTSERV_CTSERV_AZZONAMENTI_CONFIG_FILE)));
 		} catch (Throwable t) {
 			log.error("[CtservDelegateImpl::initializeService] Can't load Interface Azzonamenti.", t);
 			}
 
 	// Runs even when the Azzonamenti load failed, because the handler above does not rethrow.
 	try {
-		interfaceToponomastica = (ToponomasticaInterface) PDProxy.newInstance(PDConfigReader.read(this.getClass().getResourceAsStream("/pd_CTSERV_Topon.xml")));
+		interfaceToponomastica = (ToponomasticaInterface) PDProxy.newInstance(PDConfigReader.read(this.getClass().getResourceAsStream(CTSERV_CTSERV_TOPONOMASTICA_CONFIG_FILE)));
 	} catch (Throwable t2) {
 		log.error("[CtservDelegateImpl::initializeService] Can't load Interface Toponomastica.", t2);
 		}	
@@ -1310,7 +1310,6 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 		log.debug("[CtservDelegateImpl::getAllRelatedDataVia] BEGIN");
 		Dettaglio[] dettAsl = null;
 
-		new ParamVia(-1, -1, -1, 3);
 		try {
 			dettAsl = interfaceToponomastica.getAllRelatedDataVia(via, identita);
 
@@ -1336,7 +1335,6 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 		log.debug("[CtservDelegateImpl::cercaUiuPerCivico] BEGIN");
 		Uiu[] uiuArray = null;
 
-		new ParamVia(-1, -1, -1, 3);
 		
 		try {
 			// -1 is passed when no normalized id is given. A non-numeric or out-of-range string
@@ -1377,7 +1375,6 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 		log.debug("[CtservDelegateImpl::cercaDatiCatastaliPerUiu] BEGIN");
 		DatoCatastale[] datoCatastaleArray = null;
 
-		new ParamVia(-1, -1, -1, 3);
 		
 		try {
 
@@ -1534,7 +1531,6 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 		log.debug("[CtservDelegateImpl::getPiano] BEGIN");
 		Piano[] pianoList = null;
-		Object like = null;
 		try {
 			pianoList = interfaceAzzonamenti.getPiano(identita);
 
@@ -2640,19 +2636,19 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 		// Never returns normally: every path throws a CtservException. Callers depend on this,
 		// because any statement after their catch is reached only on success. The prefix looks
 		// like "[CtservDelegateImpl::cercaSedime] ".
-		String PNF = new StringBuffer().append("[CtservDelegateImpl::").append(
+		String prefix = new StringBuffer().append("[CtservDelegateImpl::").append(
 				methodName).append("] ").toString();
 
 		// A CtservException is rethrown as the same instance, which keeps its type, message and
 		// stack trace.
 		if (t instanceof CtservException) {
-			String msg = new StringBuffer().append(PNF).append(
-					((CtservException) t).getClass().getName())
+			String msg = new StringBuffer().append(prefix).append(
+					t.getClass().getName())
 					.append(" caught. Re-throwing...").toString();
 			log.error(msg, t);
 			throw (CtservException) t;
 		}
-		String msg = new StringBuffer().append(PNF).append(
+		String msg = new StringBuffer().append(prefix).append(
 				" Unexpected exception caught.").toString();
 		log.error(msg, t);
 		// Any other throwable is wrapped with its message only and no cause attached. The original
