@@ -63,8 +63,8 @@ public class KeyOldCivico extends BaseEntity implements CtservConstants {
             iBisTer = -1;
         }
     }
-    public void setInterno1(String intero){
-        interno1 = intero;
+    public void setInterno1(String interno){
+        interno1 = interno;
     }
     /**
      * Same lookup and edge cases as setBisTer, for the first interno.
@@ -81,8 +81,8 @@ public class KeyOldCivico extends BaseEntity implements CtservConstants {
             iBisInterno1 = -1;
         }
     }
-    public void setInterno2(String intero){
-        interno2 = intero;
+    public void setInterno2(String interno){
+        interno2 = interno;
     }
     /**
      * Same lookup and edge cases as setBisTer, for the second interno.

@@ -182,13 +182,13 @@ public class DateTimeDecoder implements CtservConstants {
 
 		// Calendar.MONTH is zero-based, hence the +1. The result is padded to two digits, so month
 		// 3 becomes "03".
-		int mmnth = getDateCalendar(dt).get(Calendar.MONTH) + 1;
+		int month = getDateCalendar(dt).get(Calendar.MONTH) + 1;
 		String result = "";
 
-		if (mmnth < 10)
-			result = result + "0" + mmnth;
+		if (month < 10)
+			result = result + "0" + month;
 		else
-			result = result + mmnth;
+			result = result + month;
 
 		return result;
 
@@ -199,8 +199,8 @@ public class DateTimeDecoder implements CtservConstants {
 			return null;
 
 		// The zero-based month indexes months directly: 0 gives "Gennaio" and 11 gives "Dicembre".
-		int mmnth = getDateCalendar(dt).get(Calendar.MONTH);
-		return months[mmnth];
+		int month = getDateCalendar(dt).get(Calendar.MONTH);
+		return months[month];
 	}
 
 	public static String getDayFromDate(Date dt) {

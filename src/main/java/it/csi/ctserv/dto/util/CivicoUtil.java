@@ -16,7 +16,6 @@ public class CivicoUtil {
 	 * null when nothing matches or the lookup throws.
 	 */
 	public static String getBisTerString(int numero)  {
-		String bisTerString = null;  
 		try {
 			String numeroString = Integer.toString(numero);
 			for(int i = 0; i < CtservConstants.BIS_TER_QUATER_ETC.length; i++){
@@ -38,7 +37,6 @@ public class CivicoUtil {
 	 * all give -1.
 	 */
 	public static int getBisTerInt(String bisTer)  {
-		int bisTerInt = -1;  
 		try {
 			for(int i = 0; i < CtservConstants.BIS_TER_QUATER_ETC.length; i++){
 				String[] appoString = CtservConstants.BIS_TER_QUATER_ETC[i];
@@ -47,7 +45,7 @@ public class CivicoUtil {
 					return Integer.parseInt(appoString[0]);
 				}
 			}
-			return bisTerInt;
+			return -1;
 		} catch (Exception e) {
 			return -1;
 		}
@@ -62,13 +60,13 @@ public class CivicoUtil {
 		
 		switch (codice) {
       case 0:
-          descrizione = "Non abitativo";
+          descrizione = CtservConstants.CIVICO_NON_ABITATIVO;
           break;
       case 1:
-          descrizione = "Abitativo";
+          descrizione = CtservConstants.CIVICO_ABITATIVO;
           break;
       case 2:
-          descrizione = "Bloccato";
+          descrizione = CtservConstants.CIVICO_BLOCCATO;
           break;
 		}
 		
@@ -81,22 +79,20 @@ public class CivicoUtil {
 	 */
 	public static int getCodiceAbitativoInt(String descrizione)
 	{
-		int codice = -1;
-		
-		if("Non abitativo".equalsIgnoreCase(descrizione))
+		if(CtservConstants.CIVICO_NON_ABITATIVO.equalsIgnoreCase(descrizione))
 		{
 			return 0;
 		}
-		else if("Abitativo".equalsIgnoreCase(descrizione))
+		else if(CtservConstants.CIVICO_ABITATIVO.equalsIgnoreCase(descrizione))
 		{
 			return 1;
 		}
-		else if("Bloccato".equalsIgnoreCase(descrizione))
+		else if(CtservConstants.CIVICO_BLOCCATO.equalsIgnoreCase(descrizione))
 		{
 			return 2;
 		}
 		
-		return codice;
+		return -1;
 	}
 
 }
