@@ -201,7 +201,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 	/**
 	 * A null Via from the service fails at getDenominazionePrincipale in the log line and reaches
-	 * the caller as a CtservException. Errors are logged under the label cercaViePerCodice.
+	 * the caller as a CtservException.
 	 */
 	@Override
 	public Via cercaViaPerId(int idVia, ParamVia paramVia, Identita identita) throws CtservException {
@@ -217,7 +217,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 			log.debug("[CtservDelegateImpl::cercaViaPerId] dettaglio vale " + detVia.getIdVia());
 		} catch (Throwable t) {
-			traceException("cercaViePerCodice", t);
+			traceException("cercaViaPerId", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaViaPerId] END");
 		}
@@ -253,7 +253,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * A null result becomes a CtservException. Errors are logged under the label ping.
+	 * A null result becomes a CtservException.
 	 */
 	@Override
 	public Via cercaViaPerDenomCompatta(String denominazioneCompatta, ParamVia paramVia, Identita identita) throws CtservException {
@@ -269,7 +269,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			log.debug("[CtservDelegateImpl::cercaViaPerDenomCompatta] dettaglio vale " + detVia.getIdVia());
 
 		} catch (Throwable t) {
-			traceException("ping", t);
+			traceException("cercaViaPerDenomCompatta", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaViaPerDenomCompatta] END");
 		}
@@ -424,25 +424,25 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 	/**
 	 * Calls the service's cercaVieConCivicoDaUiuId, the same remote method used by
-	 * cercaVieConCivicoDaUiuId below; only the log labels differ. A null array fails at
+	 * cercaVieConCivicoDaUiuId below; only the log lines differ. A null array fails at
 	 * via.length.
 	 */
 	@Override
 	public Via[] cercaVieConCivicoDaUiu(int idUiu, ParamVia paramVia, ParamCiv paramCiv, Identita identita) throws CtservException {
 
-		log.debug("[CtservDelegateImpl::cercaViaConCivicoDaUiu] BEGIN");
+		log.debug("[CtservDelegateImpl::cercaVieConCivicoDaUiu] BEGIN");
 		Via[] via = null;
 
 		try {
 
 			via = interfaceToponomastica.cercaVieConCivicoDaUiuId(idUiu,paramVia, paramCiv, identita);
 
-			log.debug("[CtservDelegateImpl::cercaViaConCivicoDaUiu] Via trovate : " + via.length);
+			log.debug("[CtservDelegateImpl::cercaVieConCivicoDaUiu] Via trovate : " + via.length);
 
 		} catch (Throwable t) {
-			traceException("cercaViaConCivicoDaUiu", t);
+			traceException("cercaVieConCivicoDaUiu", t);
 		} finally {
-			log.debug("[CtservDelegateImpl::cercaViaConCivicoDaUiu] END");
+			log.debug("[CtservDelegateImpl::cercaVieConCivicoDaUiu] END");
 		}
 
 		return via;
@@ -671,8 +671,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * A null result becomes a CtservException. Errors are logged under the label
-	 * cercaCivicoDaIndirizzo.
+	 * A null result becomes a CtservException.
 	 */
 	@Override
 	public Civico cercaCivico(int idCivico, Identita identita) throws CtservException {
@@ -686,7 +685,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			log.debug("[CtservDelegateImpl::cercaCivico] civico vale " + civici.getCit());
 
 		} catch (Throwable t) {
-			traceException("cercaCivicoDaIndirizzo", t);
+			traceException("cercaCivico", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaCivico] END");
 		}
@@ -797,25 +796,24 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * The log lines and the trace label use cercaUltimaVariazioneCivico instead of this method's
-	 * name. A null result becomes a CtservException.
+	 * A null result becomes a CtservException.
 	 */
 	@Override
 	public Civico cercaCivicoAttuale(int idcivico, Identita identita) throws CtservException {
 
-		log.debug("[CtservDelegateImpl::cercaUltimaVariazioneCivico] BEGIN");
+		log.debug("[CtservDelegateImpl::cercaCivicoAttuale] BEGIN");
 		Civico civici = null;
 
 		try {
 
 			civici = interfaceToponomastica.cercaCivicoAttuale(idcivico, identita);
 
-			log.debug("[CtservDelegateImpl::cercaUltimaVariazioneCivico] civico vale " + civici.getCit());
+			log.debug("[CtservDelegateImpl::cercaCivicoAttuale] civico vale " + civici.getCit());
 
 		} catch (Throwable t) {
-			traceException("cercaUltimaVariazioneCivico", t);
+			traceException("cercaCivicoAttuale", t);
 		} finally {
-			log.debug("[CtservDelegateImpl::cercaUltimaVariazioneCivico] END");
+			log.debug("[CtservDelegateImpl::cercaCivicoAttuale] END");
 		}
 
 		return civici;
@@ -899,8 +897,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * Errors from both cercaElencoVie overloads are logged under the label cercaElencoIdVie. A
-	 * null result becomes a CtservException.
+	 * A null result becomes a CtservException.
 	 */
 	@Override
 	public Via[] cercaElencoVie(Identita identita) throws CtservException {
@@ -915,7 +912,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			log.debug("[CtservDelegateImpl::cercaElencoVie] arrayVie  vale " + arrayVie.length);
 
 		} catch (Throwable t) {
-			traceException("cercaElencoIdVie", t);
+			traceException("cercaElencoVie", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaElencoVie] END");
 		}
@@ -940,7 +937,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			log.debug("[CtservDelegateImpl::cercaElencoVie] arrayVie  vale " + arrayVie.length);
 
 		} catch (Throwable t) {
-			traceException("cercaElencoIdVie", t);
+			traceException("cercaElencoVie", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaElencoVie] END");
 		}
@@ -2554,7 +2551,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 	/**
 	 * Both the result and its localitaIstat must be non-null, or the call ends in a
-	 * CtservException. Errors are logged under the label normalizzaIndirizzo.
+	 * CtservException.
 	 */
 	@Override
 	public ZoneDellaCitta cercaAzzonamentiStatisticiPerSezioneCensimento(int idSezioneCensimento, Identita identita) throws CtservException {
@@ -2567,7 +2564,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			log.debug("[CtservDelegateImpl::cercaAzzonamentiStatisticiPerSezioneCensimento] zoneDellaCitta  vale " + zoneDellaCitta.localitaIstat.descrizione);
 
 		} catch (Throwable t) {
-			traceException("normalizzaIndirizzo", t);
+			traceException("cercaAzzonamentiStatisticiPerSezioneCensimento", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaAzzonamentiStatisticiPerSezioneCensimento] END");
 		}
@@ -2577,8 +2574,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * A null array becomes a CtservException. Errors are logged under the label
-	 * normalizzaIndirizzo.
+	 * A null array becomes a CtservException.
 	 */
 	@Override
 	public RadiceCivici[] cercaIdCiviciVia(ParamCivVia paramCivVia, Identita identita) throws CtservException {
@@ -2591,7 +2587,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			log.debug("[CtservDelegateImpl::cercaIdCiviciVia] toReturn.length vale " + toReturn.length);
 
 		} catch (Throwable t) {
-			traceException("normalizzaIndirizzo", t);
+			traceException("cercaIdCiviciVia", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaIdCiviciVia] END");
 		}
@@ -2601,8 +2597,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * A null array becomes a CtservException. Errors are logged under the label
-	 * normalizzaIndirizzo.
+	 * A null array becomes a CtservException.
 	 */
 	@Override
 	public Civico[] cercaCiviciPerRange(ParamCivRange paramCivRange, Identita identita) throws CtservException {
@@ -2617,7 +2612,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			log.debug("[CtservDelegateImpl::cercaCiviciPerRange] civici  vale " + civico.length);
 
 		} catch (Throwable t) {
-			traceException("normalizzaIndirizzo", t);
+			traceException("cercaCiviciPerRange", t);
 		} finally {
 			log.debug("[CtservDelegateImpl::cercaCiviciPerRange] END");
 		}
