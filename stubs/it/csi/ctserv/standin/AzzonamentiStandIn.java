@@ -206,45 +206,45 @@ public class AzzonamentiStandIn implements AzzonamentiInterface, CtservConstants
 		a.variazioniDatoCatastale.add(v);
 	}
 
-	public int inserisciDatoCatastale(GestioneDatoCatastale g, Identita identita) throws CSIException {
-		Archivio.richiesto(g, "gestioneDatoCatastale");
+	public int inserisciDatoCatastale(GestioneDatoCatastale datoCatastale, Identita identita) throws CSIException {
+		Archivio.richiesto(datoCatastale, "gestioneDatoCatastale");
 		for (DatoCatastale d : a.datiCatastali.values()) {
 			if (d.statoCatastale == AZZONAMENTO_DATOCATASTALE_STATO_CATASTALE_ATTIVO
-					&& stessaParticella(d, g.sezione, g.foglio, g.numero, g.subalterno)) {
+					&& stessaParticella(d, datoCatastale.sezione, datoCatastale.foglio, datoCatastale.numero, datoCatastale.subalterno)) {
 				throw new CtservDataAlreadyPresentException("dato catastale gia' presente: " + d.idDatoCatastale);
 			}
 		}
-		if (g.idUiu != -1) {
-			uiu(g.idUiu);
+		if (datoCatastale.idUiu != -1) {
+			uiu(datoCatastale.idUiu);
 		}
 		DatoCatastale d = new DatoCatastale();
 		d.idDatoCatastale = Archivio.nuovoId(a.datiCatastali);
-		d.sezione = g.sezione;
-		d.foglio = g.foglio;
-		d.numero = g.numero;
-		d.subalterno = g.subalterno;
-		d.codiceProvenienzaInfo = g.codiceProvenienzaInfo;
-		d.inizioValidita = g.inizioValidita == null ? new Date() : g.inizioValidita;
-		d.validita = g.validita;
+		d.sezione = datoCatastale.sezione;
+		d.foglio = datoCatastale.foglio;
+		d.numero = datoCatastale.numero;
+		d.subalterno = datoCatastale.subalterno;
+		d.codiceProvenienzaInfo = datoCatastale.codiceProvenienzaInfo;
+		d.inizioValidita = datoCatastale.inizioValidita == null ? new Date() : datoCatastale.inizioValidita;
+		d.validita = datoCatastale.validita;
 		d.statoCatastale = AZZONAMENTO_DATOCATASTALE_STATO_CATASTALE_ATTIVO;
 		a.datiCatastali.put(d.idDatoCatastale, d);
-		if (g.idUiu != -1) {
-			a.legamiCatastali.add(new int[] { g.idUiu, d.idDatoCatastale });
+		if (datoCatastale.idUiu != -1) {
+			a.legamiCatastali.add(new int[] { datoCatastale.idUiu, d.idDatoCatastale });
 		}
-		variazione(d, AZZONAMENTO_UIU_TIPO_OPERAZIONE_INSERIMENTO, g.note);
+		variazione(d, AZZONAMENTO_UIU_TIPO_OPERAZIONE_INSERIMENTO, datoCatastale.note);
 		return d.idDatoCatastale;
 	}
 
-	public int sopprimiDatoCatastale(GestioneDatoCatastale g, Identita identita) throws CSIException {
-		Archivio.richiesto(g, "gestioneDatoCatastale");
-		DatoCatastale d = a.datiCatastali.get(g.idDatoCatastale);
+	public int sopprimiDatoCatastale(GestioneDatoCatastale datoCatastale, Identita identita) throws CSIException {
+		Archivio.richiesto(datoCatastale, "gestioneDatoCatastale");
+		DatoCatastale d = a.datiCatastali.get(datoCatastale.idDatoCatastale);
 		if (d == null) {
-			throw new CtservNoDataExtractedException("dato catastale " + g.idDatoCatastale + " non trovato");
+			throw new CtservNoDataExtractedException("dato catastale " + datoCatastale.idDatoCatastale + " non trovato");
 		}
 		d.statoCatastale = AZZONAMENTO_UIU_STATO_LINKUIUCATASTO_SOPRRESSO;
-		d.codiceCessazioneValidita = g.codCessazioneValidita;
-		d.cessazioneValidita = g.cessazioneValidita == null ? new Date() : g.cessazioneValidita;
-		variazione(d, AZZONAMENTO_UIU_TIPO_OPERAZIONE_SOPPRESSIONE, g.note);
+		d.codiceCessazioneValidita = datoCatastale.codCessazioneValidita;
+		d.cessazioneValidita = datoCatastale.cessazioneValidita == null ? new Date() : datoCatastale.cessazioneValidita;
+		variazione(d, AZZONAMENTO_UIU_TIPO_OPERAZIONE_SOPPRESSIONE, datoCatastale.note);
 		return d.idDatoCatastale;
 	}
 

@@ -207,27 +207,27 @@ public class ToponomasticaStandIn implements ToponomasticaInterface {
 	/**
 	 * Job 5: testo, tipo di confronto TIPO_DESCR_*, denominazione DESC_*, paramVia, ordinamento.
 	 */
-	public Via[] cercaViePerDescrizione(String testo, int tipoDescr, String campo, ParamVia paramVia, int orderBy,
+	public Via[] cercaViePerDescrizione(String descrizione, int tipoDescr, String campoDescr, ParamVia paramVia, int orderBy,
 			Identita identita) throws CSIException {
-		Archivio.richiesto(testo, "descrizione");
+		Archivio.richiesto(descrizione, "descrizione");
 		int denominazione;
-		if (DESC_ALFABETICA1.equals(campo)) {
+		if (DESC_ALFABETICA1.equals(campoDescr)) {
 			denominazione = ORDER_BY_DENOMINAZIONE_ALFABETICA_1;
-		} else if (DESC_CORRENTE.equals(campo)) {
+		} else if (DESC_CORRENTE.equals(campoDescr)) {
 			denominazione = ORDER_BY_DENOMINAZIONE_CORRENTE;
-		} else if (DESC_BREVE.equals(campo)) {
+		} else if (DESC_BREVE.equals(campoDescr)) {
 			denominazione = ORDER_BY_DENOMINAZIONE_BREVE;
-		} else if (DESC_PRINCIPALE.equals(campo)) {
+		} else if (DESC_PRINCIPALE.equals(campoDescr)) {
 			denominazione = ORDER_BY_DENOMINAZIONE_PRINCIPALE;
-		} else if (DESC_SECONDARIA.equals(campo)) {
+		} else if (DESC_SECONDARIA.equals(campoDescr)) {
 			denominazione = ORDER_BY_DENOMINAZIONE_SECONDARIA;
 		} else {
-			throw new CtservInvalidParameterException("denominazione " + campo + " sconosciuta");
+			throw new CtservInvalidParameterException("denominazione " + campoDescr + " sconosciuta");
 		}
 		if (tipoDescr < TIPO_DESCR_COMPLETO || tipoDescr > TIPO_DESCR_INIZIA_PER) {
 			throw new CtservInvalidParameterException("tipo di descrizione " + tipoDescr + " sconosciuto");
 		}
-		String cercato = testo.toUpperCase();
+		String cercato = descrizione.toUpperCase();
 		List<Via> l = new ArrayList<Via>();
 		for (Via v : a.vie.values()) {
 			String d = (String) chiave(v, denominazione);

@@ -55,13 +55,9 @@ public interface CtservDelegate extends CtservConstants {
 	public Via cercaViaPerId(int idVia, ParamVia param, Identita identita) throws CtservException;
 	public Via cercaViaPerCodice(String codVia, ParamVia param, Identita identita) throws CtservException;
 	public Via cercaDettaglioVia(int idVia, Identita identita) throws CtservException;
-	/**
-	 * Here tipoRicerca is an int, while cercaViePerDescrizione takes it as a String, so values
-	 * cannot be passed from one to the other.
-	 */
-	public Via[] cercaViePerCodice(String[] codVia, ParamVia param, int tipoRicerca, Identita identita) throws CtservException;
-	public Via cercaViaPerDenomCompatta(String codVia, ParamVia param, Identita identita) throws CtservException;
-	public Via[] cercaViePerDescrizione(String denDaInvertire, int numeroLinguaStradale, String tipoRicerca, ParamVia param, int paramPeso, Identita identita) throws CtservException;
+	public Via[] cercaViePerCodice(String[] codVia, ParamVia param, int orderBy, Identita identita) throws CtservException;
+	public Via cercaViaPerDenomCompatta(String denominazioneCompatta, ParamVia param, Identita identita) throws CtservException;
+	public Via[] cercaViePerDescrizione(String descrizione, int tipoDescr, String campoDescr, ParamVia param, int orderBy, Identita identita) throws CtservException;
 
 	public Via cercaViaDaCivico(int idCivico, ParamVia param, Identita identita) throws CtservException;
 	public Via[] cercaVieConCivicoDaUiu(int idUiu, ParamVia param, ParamCiv paramCiv, Identita identita) throws CtservException;
@@ -72,8 +68,8 @@ public interface CtservDelegate extends CtservConstants {
 	public Civico[] cercaCiviciDiUnaVia(int idVia, ParamVia param, ParamCiv paramCiv, KeyOldCivico oldKey, Identita identita) throws CtservException;
 	public Civico cercaCivicoDaId(int idCivico, Identita identita) throws CtservException;
 	public Civico cercaDettaglioCivico(int idCivico, Identita identita)throws CtservException;
-        public Via[] cercaVieConCiviciInUnAzzonamento(Sezione sezione, int idStatistico, Identita identita) throws CtservException;
-	public Civico[] cercaCiviciInUnAzzonamento(Sezione sezione, int idStatistico, Identita identita) throws CtservException;
+        public Via[] cercaVieConCiviciInUnAzzonamento(Sezione sezione, int tipoSezione, Identita identita) throws CtservException;
+	public Civico[] cercaCiviciInUnAzzonamento(Sezione sezione, int tipoSezione, Identita identita) throws CtservException;
 	public Civico cercaCivicoDaIndirizzo(String indirizzo, Identita identita) throws CtservException;
 	public Dettaglio[] getAllRelatedDataVia(int idVia, Identita identita) throws CtservException;
 	/**
@@ -84,12 +80,12 @@ public interface CtservDelegate extends CtservConstants {
 	public DatoCatastale[] cercaDatiCatastaliPerUiu(int idUiu, Identita identita) throws CtservException;
 
 	/**
-	 * The int[] lookups pair with a tipoRicerca code. Its accepted values are not fixed by this
+	 * The int[] lookups pair with an orderBy code. Its accepted values are not fixed by this
 	 * signature.
 	 */
-	public Civico[] cercaCivici(int[] ids, int tipoRicerca, Identita identita) throws CtservException;
+	public Civico[] cercaCivici(int[] ids, int orderBy, Identita identita) throws CtservException;
 	
-	public Civico[] cercaCiviciDiUnaVia(int idVia, ParamVia paramVia, int[] ids, ParamCiv paramCiv, Identita identita) throws CtservException;
+	public Civico[] cercaCiviciDiUnaVia(int idVia, ParamVia paramVia, int[] idCiviciDaEscludere, ParamCiv paramCiv, Identita identita) throws CtservException;
 	public Civico[] cercaCiviciDiUnaVia(String codVia, ParamVia paramVia, ParamCiv paramCiv, Identita identita) throws CtservException;
 	public Civico[] cercaCiviciDiUnaVia(String codVia, ParamVia paramVia, ParamCiv paramCiv, KeyOldCivico key, Identita identita) throws CtservException;
 	public Civico cercaCivico(int idCivico, Identita identita) throws CtservException;
@@ -108,7 +104,7 @@ public interface CtservDelegate extends CtservConstants {
 	public Civico cercaCivicoConAzzonamenti(int idCivico, ParamCiv paramCiv, Identita identita) throws CtservException;
 	public int[] cercaElencoIdVie(Identita identita) throws CtservException;
 	public Via[] cercaElencoVie(Identita identita) throws CtservException;
-	public Via[] cercaElencoVie(boolean soloAttive, boolean soloCivici, int flag, Identita identita) throws CtservException;
+	public Via[] cercaElencoVie(boolean soloAttive, boolean soloCivici, int orderBy, Identita identita) throws CtservException;
 	public Sedime cercaSedime(int idSedime, Identita identita) throws CtservException;
 	public Sedime[] cercaSedimi(int[] idSedimi,  boolean sorted, Identita identita) throws CtservException;
 	public Via cercaViaConCiviciPerCodice(String codiceVia, ParamVia paramVia, ParamCiv paramCiv, Identita identita) throws CtservException;
@@ -116,9 +112,9 @@ public interface CtservDelegate extends CtservConstants {
 	public Via cercaViaConCiviciPerId(int idVia, ParamVia paramVia, ParamCiv paramCiv, Identita identita) throws CtservException;
 	public Via cercaViaConCivico(ParamVia paramViaCerca, int idCivicoDaCercare, ParamCiv paramCivics, Identita identita) throws CtservException;
 	public Via cercaViaPerCivico(int idCivico, ParamVia paramVia, Identita identita) throws CtservException;
-	public Via[] cercaViePerDenCompatta(String[] denCompatta, ParamVia paramVia, int tipoRicerca, Identita identita) throws CtservException;
-	public Via[] cercaViePerId(int[] idVia, ParamVia paramVia, int tipoRicerca, Identita identita) throws CtservException;
-	public Via[] cercaViePerSedime(int idSedime, ParamVia paramVia, int tipoRicerca, Identita identita) throws CtservException;
+	public Via[] cercaViePerDenCompatta(String[] denCompatta, ParamVia paramVia, int orderBy, Identita identita) throws CtservException;
+	public Via[] cercaViePerId(int[] idVie, ParamVia paramVia, int orderBy, Identita identita) throws CtservException;
+	public Via[] cercaViePerSedime(int idSedime, ParamVia paramVia, int orderBy, Identita identita) throws CtservException;
 	public Via[] cercaVieConCivicoDaUiuId(int idUiu, ParamVia param, ParamCiv paramCiv, Identita identita) throws CtservException;
 	public Civico[] cercaCiviciDaUiuId(int idUiu, ParamCiv paramCiv, Identita identita) throws CtservException;
 	public Civico cercaCivicoAttuale(int idCivico, Identita identita) throws CtservException;
@@ -129,8 +125,8 @@ public interface CtservDelegate extends CtservConstants {
 	 * Here the piano is an int idPiano, while cercaUiuPerCivico takes it as a String.
 	 */
 	public DatoCatastale[] cercaDatiCatastaliPerIdCivicoNuiPiano(int idCivico, int idPiano, String nui, Identita identita)throws CtservException;
-	public Uiu cercaSingleUiuPerId(int livelloRicerca, int idUiu, String numeroUiu, Identita identita)throws CtservException;
-	public Uiu[] cercaUiuPerCivico(int idCivico, int livelloRicerca, String numeroUiu, Identita identita)throws CtservException;
+	public Uiu cercaSingleUiuPerId(int idCivico, int idPiano, String nui, Identita identita)throws CtservException;
+	public Uiu[] cercaUiuPerCivico(int idCivico, int idPiano, String nui, Identita identita)throws CtservException;
 	public Uiu[] cercaUiuPerId(int[] idUiu, Identita identita)throws CtservException;
 	public Dettaglio[] getAllSelectedAzzonamenti(int idVia, Identita identita) throws CtservException;
 	
@@ -151,29 +147,28 @@ public interface CtservDelegate extends CtservConstants {
 	public VariazioneCivico[] cercaMovimentazioneCivici(Date dataInizio, Date dataFine, Identita identita) throws CtservException;
 
 	public Dettaglio[] cercaSingoloAzzonamentoPerIdVia(int idVia, int idTipoAzzonamento, Identita identita) throws CtservException;
-	public Dettaglio cercaSingoloAzzonamentoPerIdCivico(int idCivico, int idCivicoAzzonato, Identita identita) throws CtservException;
+	public Dettaglio cercaSingoloAzzonamentoPerIdCivico(int idCivico, int idTipoAzzonamento, Identita identita) throws CtservException;
 	public ElencoZoneDellaCitta cercaAzzonamentiPerIdVia(int idVia, Identita identita) throws CtservException;
 	
-	public int[] ordinaCiviciPerDenominazioneVia(int[] idCivici, int lunghezzaIndirizzoConvenzionale, Identita identita) throws CtservException;
+	public int[] ordinaCiviciPerDenominazioneVia(int[] idCivici, int sortDirection, Identita identita) throws CtservException;
 	
 	public UiuDatiCatastali cercaUiuPerDatiCatastali(DatoCatastale datoCatastale, Identita identita) throws CtservException;
-	public DatiCatastaliUiu cercaDatiCatastaliPerIndirizzoUiu(int idUiu, int livelloRicerca, String numeroUiu, Identita identita)throws CtservException;
+	public DatiCatastaliUiu cercaDatiCatastaliPerIndirizzoUiu(int idUiu, int idPiano, String nui, Identita identita)throws CtservException;
 	public VariazioneUiu[] cercaMovimentazioneUiu(Date dataInizio, Date dataFine, Identita identita) throws CtservException;
 	/**
 	 * A single insert returns one int. inserisciUiuMultiple returns an int[] for the array of
 	 * GestioneUiu passed with the same idCivico.
 	 */
 	public int inserisciUiu(int idCivico, GestioneUiu uiu, Identita identita) throws CtservException;
-	public void modificaUiuPerIdCivicoPianoNui(int livelloRicerca, GestioneUiu uiu, Identita identita) throws CtservException;
+	public void modificaUiuPerIdCivicoPianoNui(int idCivico, GestioneUiu uiu, Identita identita) throws CtservException;
 	/**
 	 * Takes both the civico/piano/nui triple and an idUiu, so callers supply all of them.
 	 */
 	public int sopprimiUiuPerIdCivicoPianoNui(int idCivico, String piano, String nui, int idUiu, String note, Identita identita) throws CtservException;
 	/**
-	 * Despite the method name, the first parameter is idUiu. sopprimiAzzonamento is a String, not
-	 * a boolean.
+	 * sopprimiAzzonamento is a String, not a boolean.
 	 */
-	public int[] sopprimiUiuPerIdCivico(int idUiu, String note, String sopprimiAzzonamento, Identita identita) throws CtservException;
+	public int[] sopprimiUiuPerIdCivico(int idCivico, String note, String sopprimiAzzonamento, Identita identita) throws CtservException;
 	public int[] inserisciUiuMultiple(int idCivico, GestioneUiu[] uiu, Identita identita) throws CtservException;
 	public int inserisciDatoCatastale(GestioneDatoCatastale datoCatastale, Identita identita) throws CtservException;
 	public int sopprimiDatoCatastale(GestioneDatoCatastale datoCatastale, Identita identita) throws CtservException;
@@ -197,21 +192,21 @@ public interface CtservDelegate extends CtservConstants {
 	public void modificaDistrettoAssistenza(DistrettoAssistenza distretto, Identita identita) throws CtservException;
 	public DistrettoAssistenzaCompleto[] cercaElencoDistrettiAssistenza(Identita identita) throws CtservException;
 	/**
-	 * The two overloads place idDistrettoAssistenza differently: second here, first in the
-	 * overload below. Swapped ints in this version compile silently.
+	 * Both overloads take the census section first. Swapped ints in this version compile
+	 * silently.
 	 */
 	public void associaSezCensimentoDistrettoAssistenza(int idSezCensimento, int idDistrettoAssistenza, Identita identita) throws CtservException;
 	/**
 	 * The order here is lettera then circoscrizione. cercaDistrettoAssistenzaPerDescrizione takes
 	 * circoscrizione then lettera.
 	 */
-	public void associaSezCensimentoDistrettoAssistenza(int idDistrettoAssistenza, String lettera, int circoscrizione, Identita identita) throws CtservException;
+	public void associaSezCensimentoDistrettoAssistenza(int idSezCensimento, String lettera, int circoscrizione, Identita identita) throws CtservException;
 	public DistrettoAssistenzaCompleto cercaDistrettoAssistenzaPerDescrizione(int circoscrizione, String lettera, Identita identita) throws CtservException;
 	public SezioneCensimentoCompleta[] cercaElencoSezioniCensimento(Identita identita) throws CtservException;
 	
 	public Uiu cercaUiuAttuale(int idUiuStorico, Identita identita) throws CtservException;
 	public void collegaUiuTipoUiu(int idUiu, String denominazioneTipoUiu, Date dataIngresso, Identita identita) throws CtservException;
-	public void sopprimiLinkUiuTipoUiu(int idUiu, String note, Identita identita) throws CtservException;
+	public void sopprimiLinkUiuTipoUiu(int idUiu, String tipoUiu, Identita identita) throws CtservException;
 	public void collegaUiuOldUiuNew(int idOldUiu, String note, int idNewUiu, int idRegimeGiuridico, String dichiarante, int idTipoSoppressioneUiu, Identita identita) throws CtservException;
 	
 	public VariazioneDatoCatastale[] cercaMovimentazioneDatoCatastale(int idDatoCatastale, Date dataInizio, Date dataFine, Identita identita) throws CtservException;

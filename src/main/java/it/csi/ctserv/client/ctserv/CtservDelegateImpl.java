@@ -173,7 +173,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * it is.
 	 */
 	@Override
-	public Via[] cercaViePerCodice(String[] codiciVia, ParamVia paramVia, int tipoSearch, Identita identita) throws CtservException {
+	public Via[] cercaViePerCodice(String[] codiciVia, ParamVia paramVia, int orderBy, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaViePerCodice] BEGIN");
 		Via[] via = null;
@@ -183,7 +183,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 			// No debug-level check guards the log arguments, so they are built even when debug is
 			// off. The dereferences inside the log lines are therefore part of what the method
 			// does: a null result always ends up as a CtservException, never as a null return.
-			via = interfaceToponomastica.cercaViePerCodice(codiciVia, paramVia,  tipoSearch, identita);
+			via = interfaceToponomastica.cercaViePerCodice(codiciVia, paramVia,  orderBy, identita);
 			for (int i = 0; i < via.length; i++) {
 				log.debug("[CtservDelegateImpl::cercaViePerCodice] dettaglio " + i + " vale " + via[i].getDenominazionePrincipale());
 
@@ -284,23 +284,23 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * the service is returned as null.
 	 */
 	@Override 
-	public Via[] cercaViePerDescrizione(String Descrizione, int operatore, String separatore,ParamVia paramVia, int order, Identita identita) throws CtservException {
+	public Via[] cercaViePerDescrizione(String descrizione, int tipoDescr, String campoDescr,ParamVia paramVia, int orderBy, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaViePerDescrizione] BEGIN");
 		Via[] toReturn = null;
 
 		try {
 				
-			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] descr vale :" + Descrizione);
-			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] tipoDescr vale :" + operatore);
-			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] campoDescr vale :" + separatore);
+			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] descr vale :" + descrizione);
+			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] tipoDescr vale :" + tipoDescr);
+			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] campoDescr vale :" + campoDescr);
 			// statoVia, tipoVia and validitaVia are read as public fields of ParamVia.
 			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] paramVia stato vale :" + paramVia.statoVia);
 			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] paramVia tipo vale :" + paramVia.tipoVia);
 			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] paramVia validita vale :" + paramVia.validitaVia);
-			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] order vale :" + order);
+			log.debug("[CtservDelegateImpl::cercaViePerDescrizione] order vale :" + orderBy);
 					
-			toReturn = interfaceToponomastica.cercaViePerDescrizione(Descrizione, operatore, separatore, paramVia , order, identita);
+			toReturn = interfaceToponomastica.cercaViePerDescrizione(descrizione, tipoDescr, campoDescr, paramVia , orderBy, identita);
 		} catch (Throwable t) {
 			traceException("cercaViePerDescrizione", t);
 		} finally {
@@ -479,13 +479,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * returned.
 	 */
 	@Override
-	public Via[] cercaVieConCiviciInUnAzzonamento(Sezione sezione, int idSezione, Identita identita) throws CtservException {
+	public Via[] cercaVieConCiviciInUnAzzonamento(Sezione sezione, int tipoSezione, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaVieConCiviciInUnAzzonamento] BEGIN");
 		Via[] via = null;
 
 		try {
-			via = interfaceToponomastica.cercaVieConCiviciInUnAzzonamento(sezione, idSezione, identita);
+			via = interfaceToponomastica.cercaVieConCiviciInUnAzzonamento(sezione, tipoSezione, identita);
 
 			log.debug("[CtservDelegateImpl::cercaVieConCiviciInUnAzzonamento] vie  vale " + via.length);
 
@@ -505,14 +505,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * logged, and rethrown by traceException.
 	 */
 	@Override
-	public Civico[] cercaCiviciInUnAzzonamento(Sezione sezione, int idSezione, Identita identita) throws CtservException {
+	public Civico[] cercaCiviciInUnAzzonamento(Sezione sezione, int tipoSezione, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaCiviciInUnAzzonamento] BEGIN");
 		Civico[] civico = null;
 
 		try {
 
-			civico = interfaceToponomastica.cercaCiviciInUnAzzonamento(sezione, idSezione, identita);
+			civico = interfaceToponomastica.cercaCiviciInUnAzzonamento(sezione, tipoSezione, identita);
 
 			// Se civico è null, allora non abbiamo trovato dati...
 			if (civico == null) {
@@ -572,14 +572,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * one is returned.
 	 */
 	@Override
-	public Civico[] cercaCivici(int[] idCivico, int order, Identita identita) throws CtservException {
+	public Civico[] cercaCivici(int[] idCivici, int orderBy, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaCivici] BEGIN");
 		Civico[] civici = null;
 
 		try {
 
-			civici = interfaceToponomastica.cercaCivici(idCivico, order, identita);
+			civici = interfaceToponomastica.cercaCivici(idCivici, orderBy, identita);
 
 			log.debug("[CtservDelegateImpl::cercaCivici] civici  vale " + civici.length);
 
@@ -698,14 +698,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Lookup by the old-key string. A null result fails at getCit and becomes a CtservException.
 	 */
 	@Override
-	public Civico cercaCivicoDaVecchiaChiave(String vecchiaChiave, KeyOldCivico oldKey, Identita identita) throws CtservException {
+	public Civico cercaCivicoDaVecchiaChiave(String codiceVia, KeyOldCivico oldKey, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaCivicoDaVecchiaChiave] BEGIN");
 		Civico civici = null;
 
 		try {
 
-			civici = interfaceToponomastica.cercaCivicoDaVecchiaChiave(vecchiaChiave, oldKey, identita);
+			civici = interfaceToponomastica.cercaCivicoDaVecchiaChiave(codiceVia, oldKey, identita);
 
 			log.debug("[CtservDelegateImpl::cercaCivicoDaVecchiaChiave] civico vale " + civici.getCit());
 
@@ -799,14 +799,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null result becomes a CtservException.
 	 */
 	@Override
-	public Civico cercaCivicoAttuale(int idcivico, Identita identita) throws CtservException {
+	public Civico cercaCivicoAttuale(int idCivico, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaCivicoAttuale] BEGIN");
 		Civico civici = null;
 
 		try {
 
-			civici = interfaceToponomastica.cercaCivicoAttuale(idcivico, identita);
+			civici = interfaceToponomastica.cercaCivicoAttuale(idCivico, identita);
 
 			log.debug("[CtservDelegateImpl::cercaCivicoAttuale] civico vale " + civici.getCit());
 
@@ -850,14 +850,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Same contract as the idVia overload, keyed by the old-key string.
 	 */
 	@Override
-	public int cercaIdCivicoDaVecchiaChiave(String chiaveVecchio, KeyOldCivico oldKey, Identita identita) throws CtservException {
+	public int cercaIdCivicoDaVecchiaChiave(String codiceVia, KeyOldCivico oldKey, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaIdCivicoDaVecchiaChiave] BEGIN");
 		int idCivici = -1;
 
 		try {
 
-			idCivici = interfaceToponomastica.cercaIdCivicoDaVecchiaChiave(chiaveVecchio, oldKey, identita);
+			idCivici = interfaceToponomastica.cercaIdCivicoDaVecchiaChiave(codiceVia, oldKey, identita);
 
 			log.debug("[CtservDelegateImpl::cercaIdCivicoDaVecchiaChiave] id civico vale " + idCivici);
 
@@ -925,14 +925,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Filtered and ordered overload; the flags and order are passed through unchanged.
 	 */
 	@Override
-	public Via[] cercaElencoVie(boolean escludiLeAnnullate, boolean escludiLeInIstruttoria, int order, Identita identita) throws CtservException {
+	public Via[] cercaElencoVie(boolean soloAttive, boolean soloCivici, int orderBy, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaElencoVie] BEGIN");
 		Via[] arrayVie = null;
 
 		try {
 
-			arrayVie = interfaceToponomastica.cercaElencoVie(escludiLeAnnullate, escludiLeInIstruttoria, order,identita);
+			arrayVie = interfaceToponomastica.cercaElencoVie(soloAttive, soloCivici, orderBy,identita);
 
 			log.debug("[CtservDelegateImpl::cercaElencoVie] arrayVie  vale " + arrayVie.length);
 
@@ -950,14 +950,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array fails at length and becomes a CtservException.
 	 */
 	@Override
-	public Via[] cercaViePerDenCompatta(String[] denCompatta, ParamVia paramVia, int order, Identita identita) throws CtservException {
+	public Via[] cercaViePerDenCompatta(String[] denCompatta, ParamVia paramVia, int orderBy, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaViePerDenCompatta] BEGIN");
 		Via[] arrayVie = null;
 
 		try {
 
-			arrayVie = interfaceToponomastica.cercaViePerDenCompatta(denCompatta, paramVia,  order, identita);
+			arrayVie = interfaceToponomastica.cercaViePerDenCompatta(denCompatta, paramVia,  orderBy, identita);
 
 			log.debug("[CtservDelegateImpl::cercaViePerDenCompatta] arrayVie  vale " + arrayVie.length);
 
@@ -975,14 +975,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array fails at length and becomes a CtservException.
 	 */
 	@Override
-	public Via[] cercaViePerId(int[] idVie, ParamVia paramVia, int order, Identita identita) throws CtservException {
+	public Via[] cercaViePerId(int[] idVie, ParamVia paramVia, int orderBy, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaViePerId] BEGIN");
 		Via[] arrayVie = null;
 
 		try {
 
-			arrayVie = interfaceToponomastica.cercaViePerId(idVie,paramVia,  order, identita);
+			arrayVie = interfaceToponomastica.cercaViePerId(idVie,paramVia,  orderBy, identita);
 
 			log.debug("[CtservDelegateImpl::cercaViePerId] arrayVie  vale " + arrayVie.length);
 
@@ -1000,14 +1000,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array fails at length and becomes a CtservException.
 	 */
 	@Override
-	public Via[] cercaViePerSedime(int idSedime, ParamVia paramVia, int order, Identita identita) throws CtservException {
+	public Via[] cercaViePerSedime(int idSedime, ParamVia paramVia, int orderBy, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaViePerSedime] BEGIN");
 		Via[] arrayVie = null;
 
 		try {
 
-			arrayVie = interfaceToponomastica.cercaViePerSedime(idSedime ,paramVia, order, identita);
+			arrayVie = interfaceToponomastica.cercaViePerSedime(idSedime ,paramVia, orderBy, identita);
 
 			log.debug("[CtservDelegateImpl::cercaViePerSedime] arrayVie  vale " + arrayVie.length);
 
@@ -1125,14 +1125,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * operazione is passed through unchanged. A null Via becomes a CtservException.
 	 */
 	@Override
-	public Via cercaViaConCivico(ParamVia paramVia, int operazione, ParamCiv paramCiv, Identita identita) throws CtservException {
+	public Via cercaViaConCivico(ParamVia paramVia, int idCivico, ParamCiv paramCiv, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaViaConCivico] BEGIN");
 		Via via = null;
 
 		try {
 
-			via = interfaceToponomastica.cercaViaConCivico(paramVia, operazione,  paramCiv, identita);
+			via = interfaceToponomastica.cercaViaConCivico(paramVia, idCivico,  paramCiv, identita);
 
 			log.debug("[CtservDelegateImpl::cercaViaConCivico] via  vale " + via.getIdVia());
 
@@ -1226,7 +1226,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * CtservException.
 	 */
 	@Override
-	public CivicoLight cercaCivicoLight(String vecchiaChiave, KeyOldCivico oldKey, int presenzaStoricoSost, Identita identita)
+	public CivicoLight cercaCivicoLight(String codiceVia, KeyOldCivico oldKey, int tipoRicerca, Identita identita)
 			throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaCivicoLight] BEGIN");
@@ -1234,7 +1234,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 		try {
 
-			civicoLight = interfaceToponomastica.cercaCivicoLight(vecchiaChiave, oldKey, presenzaStoricoSost, identita);
+			civicoLight = interfaceToponomastica.cercaCivicoLight(codiceVia, oldKey, tipoRicerca, identita);
 
 			log.debug("[CtservDelegateImpl::cercaCivicoLight] via  vale " + civicoLight.getCit());
 
@@ -1252,14 +1252,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Overload keyed by the numeric civico id. A null result becomes a CtservException.
 	 */
 	@Override
-	public CivicoLight cercaCivicoLight(int idcivico, int presenzaStoricoSost, Identita identita) throws CtservException {
+	public CivicoLight cercaCivicoLight(int idCivico, int tipoRicerca, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaCivicoLight] BEGIN");
 		CivicoLight civicoLight = null;
 
 		try {
 
-			civicoLight = interfaceToponomastica.cercaCivicoLight(idcivico, presenzaStoricoSost, identita);
+			civicoLight = interfaceToponomastica.cercaCivicoLight(idCivico, tipoRicerca, identita);
 
 			log.debug("[CtservDelegateImpl::cercaCivicoLight] via  vale " + civicoLight.getCit());
 
@@ -1277,14 +1277,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array becomes a CtservException; an empty one is returned.
 	 */
 	@Override
-	public Sedime[] cercaSedimi(int[] arrayId, boolean conValidita, Identita identita) throws CtservException {
+	public Sedime[] cercaSedimi(int[] idSedimi, boolean sorted, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaSedimi] BEGIN");
 		Sedime[] sedime = null;
 
 		try {
 
-			sedime = interfaceToponomastica.cercaSedimi(arrayId, conValidita, identita);
+			sedime = interfaceToponomastica.cercaSedimi(idSedimi, sorted, identita);
 
 			log.debug("[CtservDelegateImpl::cercaSedimi] arrayVie  vale " + sedime.length);
 
@@ -1302,13 +1302,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array fails at length and becomes a CtservException.
 	 */
 	@Override
-	public Dettaglio[] getAllRelatedDataVia(int via, Identita identita) throws CtservException {
+	public Dettaglio[] getAllRelatedDataVia(int idVia, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::getAllRelatedDataVia] BEGIN");
 		Dettaglio[] dettAsl = null;
 
 		try {
-			dettAsl = interfaceToponomastica.getAllRelatedDataVia(via, identita);
+			dettAsl = interfaceToponomastica.getAllRelatedDataVia(idVia, identita);
 
 			log.debug("[CtservDelegateImpl::getAllRelatedDataVia] statiVia.length" + dettAsl.length);
 
@@ -1323,25 +1323,24 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * Overload that takes the normalized civico id as a string and converts it locally before the
-	 * remote call.
+	 * Overload that takes the piano as a string and converts it locally before the remote call.
 	 */
 	@Override
-	public Uiu[] cercaUiuPerCivico(int idCivico, String idCivicoNormalizzato, String indirizzo, Identita identita) throws CtservException {
+	public Uiu[] cercaUiuPerCivico(int idCivico, String piano, String nui, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaUiuPerCivico] BEGIN");
 		Uiu[] uiuArray = null;
 
 		
 		try {
-			// -1 is passed when no normalized id is given. A non-numeric or out-of-range string
+			// -1 is passed when no piano is given. A non-numeric or out-of-range string
 			// throws NumberFormatException, which becomes a CtservException before any remote
 			// call. For example, "0042" parses to 42.
-			int idCivicoNormEsteso = -1;
-			if (idCivicoNormalizzato != null) {
-				idCivicoNormEsteso = Integer.parseInt(idCivicoNormalizzato);
+			int idPiano = -1;
+			if (piano != null) {
+				idPiano = Integer.parseInt(piano);
 			}
-			uiuArray = interfaceAzzonamenti.cercaUiuPerCivico(idCivico, idCivicoNormEsteso, indirizzo, identita);
+			uiuArray = interfaceAzzonamenti.cercaUiuPerCivico(idCivico, idPiano, nui, identita);
 
 			log.debug("[CtservDelegateImpl::cercaUiuPerCivico] trovate N Uiu " + uiuArray.length);
 			// Each element is dereferenced, so a null entry fails the whole call.
@@ -1398,14 +1397,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array fails at length and becomes a CtservException.
 	 */
 	@Override
-	public DatoCatastale[] cercaDatiCatastaliPerIdCivicoNuiPiano(int idCivico, int nui, String piano, Identita identita) throws CtservException {
+	public DatoCatastale[] cercaDatiCatastaliPerIdCivicoNuiPiano(int idCivico, int idPiano, String nui, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaDatiCatastaliPerIdCivicoNuiPiano] BEGIN");
 		DatoCatastale[] datiAsl = null;
 
 		try {
 
-			datiAsl = interfaceAzzonamenti.cercaDatiCatastaliPerIdCivicoNuiPiano(idCivico, nui, piano, identita);
+			datiAsl = interfaceAzzonamenti.cercaDatiCatastaliPerIdCivicoNuiPiano(idCivico, idPiano, nui, identita);
 
 			log.debug("[CtservDelegateImpl::cercaDatiCatastaliPerIdCivicoNuiPiano] datiCatastali.length" + datiAsl.length);
 
@@ -1420,18 +1419,18 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * Overload that takes nui as an int; piano is passed through as given. A null array becomes a
-	 * CtservException.
+	 * Overload that takes the piano as an int; nui is passed through as given. A null array becomes
+	 * a CtservException.
 	 */
 	@Override
-	public Uiu[] cercaUiuPerCivico(int idCivico, int nui, String piano, Identita identita) throws CtservException {
+	public Uiu[] cercaUiuPerCivico(int idCivico, int idPiano, String nui, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaUiuPerCivico] BEGIN");
 		Uiu[] uiuArray = null;
 
 		try {
 
-			uiuArray = interfaceAzzonamenti.cercaUiuPerCivico(idCivico, nui, piano, identita);
+			uiuArray = interfaceAzzonamenti.cercaUiuPerCivico(idCivico, idPiano, nui, identita);
 
 			log.debug("[CtservDelegateImpl::cercaUiuPerCivico] uiuArray.length" + uiuArray.length);
 
@@ -1471,18 +1470,18 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * Keyed by idCivico, nui and piano. A null result fails at getIdUiu and becomes a
+	 * Keyed by idCivico, piano and nui. A null result fails at getIdUiu and becomes a
 	 * CtservException.
 	 */
 	@Override
-	public Uiu cercaSingleUiuPerId(int idCivico, int nui, String piano, Identita identita) throws CtservException {
+	public Uiu cercaSingleUiuPerId(int idCivico, int idPiano, String nui, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaSingleUiuPerId] BEGIN");
 		Uiu uiu = null;
 
 		try {
 
-			uiu = interfaceAzzonamenti.cercaSingleUiuPerId(idCivico, nui, piano, identita);
+			uiu = interfaceAzzonamenti.cercaSingleUiuPerId(idCivico, idPiano, nui, identita);
 
 			log.debug("[CtservDelegateImpl::cercaSingleUiuPerId] uiuArray.length" + uiu.getIdUiu());
 
@@ -1500,13 +1499,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array becomes a CtservException.
 	 */
 	@Override
-	public Dettaglio[] getAllSelectedAzzonamenti(int idDatoCatastale, Identita identita) throws CtservException {
+	public Dettaglio[] getAllSelectedAzzonamenti(int idVia, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::getAllSelectedAzzonamenti] BEGIN");
 		Dettaglio[] dettAsl = null;
 
 		try {
-			dettAsl = interfaceAzzonamenti.getAllSelectedAzzonamenti(idDatoCatastale, identita);
+			dettAsl = interfaceAzzonamenti.getAllSelectedAzzonamenti(idVia, identita);
 
 			log.debug("[CtservDelegateImpl::getAllSelectedAzzonamenti] datiAsl.length" + dettAsl.length);
 
@@ -1548,12 +1547,12 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * CtservException.
 	 */
 	@Override
-	public Civico cercaCivicoAllaData(int idCivico, Date dal, Identita identita) throws CtservException {
+	public Civico cercaCivicoAllaData(int idCivico, Date data, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaCivicoAllaData] BEGIN");
 		Civico civico = null;
 		try {
-			civico = interfaceToponomastica.cercaCivicoAllaData(idCivico, dal, identita);
+			civico = interfaceToponomastica.cercaCivicoAllaData(idCivico, data, identita);
 
 			log.debug("[CtservDelegateImpl::cercaCivicoAllaData] civico vale " + civico.getCit());
 
@@ -1716,13 +1715,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array becomes a CtservException.
 	 */
 	@Override
-	public Dettaglio[] cercaSingoloAzzonamentoPerIdVia(int idVia, int order, Identita identita) throws CtservException {
+	public Dettaglio[] cercaSingoloAzzonamentoPerIdVia(int idVia, int idTipoAzzonamento, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaSingoloAzzonamentoPerIdVia] BEGIN");
 		Dettaglio[] dettaglioList= null;
 
 		try {
-			dettaglioList = interfaceToponomastica.cercaSingoloAzzonamentoPerIdVia(idVia, order, identita);
+			dettaglioList = interfaceToponomastica.cercaSingoloAzzonamentoPerIdVia(idVia, idTipoAzzonamento, identita);
 
 			log.debug("[CtservDelegateImpl::cercaSingoloAzzonamentoPerIdVia] dettaglioList.length" + dettaglioList.length);
 
@@ -1740,13 +1739,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * idDettaglio is read as a public field, so a null result becomes a CtservException.
 	 */
 	@Override
-	public Dettaglio cercaSingoloAzzonamentoPerIdCivico(int idCivico, int order, Identita identita) throws CtservException {
+	public Dettaglio cercaSingoloAzzonamentoPerIdCivico(int idCivico, int idTipoAzzonamento, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaSingoloAzzonamentoPerIdCivico] BEGIN");
 		Dettaglio dettaglioList= null;
 
 		try {
-			dettaglioList = interfaceToponomastica.cercaSingoloAzzonamentoPerIdCivico(idCivico, order , identita);
+			dettaglioList = interfaceToponomastica.cercaSingoloAzzonamentoPerIdCivico(idCivico, idTipoAzzonamento , identita);
 
 			log.debug("[CtservDelegateImpl::cercaSingoloAzzonamentoPerIdCivico] dettaglio " + dettaglioList.idDettaglio);
 
@@ -1814,13 +1813,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Both the result and its getUiu() must be non-null, or the call ends in a CtservException.
 	 */
 	@Override
-	public DatiCatastaliUiu cercaDatiCatastaliPerIndirizzoUiu(int idUiu, int OptFeatures, String indirizzo, Identita identita) throws CtservException {
+	public DatiCatastaliUiu cercaDatiCatastaliPerIndirizzoUiu(int idUiu, int idPiano, String nui, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaDatiCatastaliPerIndirizzoUiu] BEGIN");
 		DatiCatastaliUiu datiCatastaliUiu = null;
 
 		try {
-			datiCatastaliUiu = interfaceAzzonamenti.cercaDatiCatastaliPerIndirizzoUiu(idUiu, OptFeatures, indirizzo, identita);
+			datiCatastaliUiu = interfaceAzzonamenti.cercaDatiCatastaliPerIndirizzoUiu(idUiu, idPiano, nui, identita);
 
 			log.debug("[CtservDelegateImpl::cercaDatiCatastaliPerIndirizzoUiu] datiCatastaliUiu " + datiCatastaliUiu.getUiu().getIdUiu());
 
@@ -1910,13 +1909,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Returns nothing; success means only that no exception was thrown.
 	 */
 	@Override
-	public void modificaUiuPerIdCivicoPianoNui(int idUiu, GestioneUiu uiu, Identita identita) throws CtservException {
+	public void modificaUiuPerIdCivicoPianoNui(int idCivico, GestioneUiu uiu, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::modificaUiuPerIdCivicoPianoNui] BEGIN");
 
 		try {
 
-			interfaceAzzonamenti.modificaUiuPerIdCivicoPianoNui(idUiu, uiu, identita);
+			interfaceAzzonamenti.modificaUiuPerIdCivicoPianoNui(idCivico, uiu, identita);
 
 		} catch (Throwable t) {
 			traceException("modificaUiuPerIdCivicoPianoNui", t);
@@ -2021,7 +2020,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * All arguments are passed through unchanged, and the service's int is returned.
 	 */
 	@Override
-	public int sopprimiUiuPerIdCivicoPianoNui(int idUiu, String tipoUiu, String piano, int idCivico, String nui, Identita identita)
+	public int sopprimiUiuPerIdCivicoPianoNui(int idCivico, String piano, String nui, int idUiu, String note, Identita identita)
 			throws CtservException {
 
 		log.debug("[CtservDelegateImpl::sopprimiUiuPerIdCivicoPianoNui] BEGIN");
@@ -2029,7 +2028,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 		try {
 
-			idInserito = interfaceAzzonamenti.sopprimiUiuPerIdCivicoPianoNui(idUiu, tipoUiu, piano, idCivico, nui, identita);
+			idInserito = interfaceAzzonamenti.sopprimiUiuPerIdCivicoPianoNui(idCivico, piano, nui, idUiu, note, identita);
 
 		} catch (Throwable t) {
 			traceException("sopprimiUiuPerIdCivicoPianoNui", t);
@@ -2045,14 +2044,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * The result array is not dereferenced, so null or empty is returned as given.
 	 */
 	@Override
-	public int[] sopprimiUiuPerIdCivico(int idUiu, String tipoUiu, String piano, Identita identita) throws CtservException {
+	public int[] sopprimiUiuPerIdCivico(int idCivico, String note, String sopprimiAzzonamento, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::sopprimiUiuPerIdCivico] BEGIN");
 		int[] idInserito = null;
 
 		try {
 
-			idInserito = interfaceAzzonamenti.sopprimiUiuPerIdCivico(idUiu, tipoUiu, piano, identita);
+			idInserito = interfaceAzzonamenti.sopprimiUiuPerIdCivico(idCivico, note, sopprimiAzzonamento, identita);
 
 		} catch (Throwable t) {
 			traceException("sopprimiUiuPerIdCivico", t);
@@ -2114,13 +2113,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Returns nothing; failures reach the caller as a CtservException.
 	 */
 	@Override
-	public void collegaUiuTipoUiu(int idUiu, String flagTipo, Date silenziosa, Identita identita) throws CtservException {
+	public void collegaUiuTipoUiu(int idUiu, String denominazioneTipoUiu, Date dataIngresso, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::collegaUiuTipoUiu] BEGIN");
 
 		try {
 
-			interfaceAzzonamenti.collegaUiuTipoUiu(idUiu, flagTipo, silenziosa, identita);
+			interfaceAzzonamenti.collegaUiuTipoUiu(idUiu, denominazioneTipoUiu, dataIngresso, identita);
 
 		} catch (Throwable t) {
 			traceException("collegaUiuTipoUiu", t);
@@ -2135,14 +2134,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Returns nothing; failures reach the caller as a CtservException.
 	 */
 	@Override
-	public void collegaUiuOldUiuNew(int idOldUiu, String tipoOldUiu, int idNewUiu, int tipoLink, String descrizione, int silenziosa, Identita identita)
+	public void collegaUiuOldUiuNew(int idOldUiu, String note, int idNewUiu, int idRegimeGiuridico, String dichiarante, int idTipoSoppressioneUiu, Identita identita)
 			throws CtservException {
 
 		log.debug("[CtservDelegateImpl::collegaUiuOldUiuNew] BEGIN");
 
 		try {
 
-			interfaceAzzonamenti.collegaUiuOldUiuNew(idOldUiu, tipoOldUiu, idNewUiu, tipoLink, descrizione, silenziosa, identita);
+			interfaceAzzonamenti.collegaUiuOldUiuNew(idOldUiu, note, idNewUiu, idRegimeGiuridico, dichiarante, idTipoSoppressioneUiu, identita);
 
 		} catch (Throwable t) {
 			traceException("collegaUiuOldUiuNew", t);
@@ -2243,14 +2242,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null array becomes a CtservException.
 	 */
 	@Override
-	public Via[] cercaVieInUnAzzonamento(Sezione sezione, int order, Identita identita) throws CtservException {
+	public Via[] cercaVieInUnAzzonamento(Sezione sezione, int idTipoAzzonamento, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaVieInUnAzzonamento] BEGIN");
 		Via[] viaList = null;
 
 		try {
 
-			viaList = interfaceToponomastica.cercaVieInUnAzzonamento(sezione, order, identita);
+			viaList = interfaceToponomastica.cercaVieInUnAzzonamento(sezione, idTipoAzzonamento, identita);
 
 			log.debug("[CtservDelegateImpl::cercaVieInUnAzzonamento] viaList.length" + viaList.length);
 
@@ -2270,13 +2269,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * back as null. The finally still logs END.
 	 */
 	@Override
-	public String cercaIndirizzoRidotto(int idCivico, int order, Identita identita) throws CtservException {
+	public String cercaIndirizzoRidotto(int idCivico, int lunghezzaIndirizzoRidotto, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaIndirizzoRidotto] BEGIN");
 		String viaList = null;
 
 		try {
-			return interfaceToponomastica.cercaIndirizzoRidotto(idCivico, order, identita);
+			return interfaceToponomastica.cercaIndirizzoRidotto(idCivico, lunghezzaIndirizzoRidotto, identita);
 
 		} catch (Throwable t) {
 			traceException("cercaIndirizzoRidotto", t);
@@ -2292,13 +2291,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Old-key overload with the same contract: a null result is returned as null.
 	 */
 	@Override
-	public String cercaIndirizzoRidotto(int idCivico, KeyOldCivico oldKey, int order, Identita identita) throws CtservException {
+	public String cercaIndirizzoRidotto(int idVia, KeyOldCivico oldKey, int lunghezzaIndirizzoRidotto, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaIndirizzoRidotto] BEGIN");
 		String viaList = null;
 
 		try {
-			return interfaceToponomastica.cercaIndirizzoRidotto(idCivico, oldKey, order, identita);
+			return interfaceToponomastica.cercaIndirizzoRidotto(idVia, oldKey, lunghezzaIndirizzoRidotto, identita);
 
 		} catch (Throwable t) {
 			traceException("cercaIndirizzoRidotto", t);
@@ -2314,13 +2313,13 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * The result is not dereferenced, so null is returned as null.
 	 */
 	@Override
-	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idCivico, int order, Identita identita) throws CtservException {
+	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idCivico, int lunghezzaIndirizzoRidotto, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaIndirizzoRidottoConConvenzionale] BEGIN");
 		IndirizzoRidotto viaList = null;
 
 		try {
-			return interfaceToponomastica.cercaIndirizzoRidottoConConvenzionale(idCivico, order, identita);
+			return interfaceToponomastica.cercaIndirizzoRidottoConConvenzionale(idCivico, lunghezzaIndirizzoRidotto, identita);
 
 		} catch (Throwable t) {
 			traceException("cercaIndirizzoRidottoConConvenzionale", t);
@@ -2336,14 +2335,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * Old-key overload; a null result is returned as null.
 	 */
 	@Override
-	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idCivico, KeyOldCivico oldKey, int order, Identita identita)
+	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idVia, KeyOldCivico oldKey, int lunghezzaIndirizzoRidotto, Identita identita)
 			throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaIndirizzoRidottoConConvenzionale] BEGIN");
 		IndirizzoRidotto viaList = null;
 
 		try {
-			return interfaceToponomastica.cercaIndirizzoRidottoConConvenzionale(idCivico, oldKey, order, identita);
+			return interfaceToponomastica.cercaIndirizzoRidottoConConvenzionale(idVia, oldKey, lunghezzaIndirizzoRidotto, identita);
 
 		} catch (Throwable t) {
 			traceException("cercaIndirizzoRidottoConConvenzionale", t);
@@ -2403,17 +2402,18 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	}
 
 	/**
-	 * Overload that also passes cfAsl. Returns nothing; failures throw.
+	 * Overload that names the district by lettera and circoscrizione. Returns nothing; failures
+	 * throw.
 	 */
 	@Override
-	public void associaSezCensimentoDistrettoAssistenza(int idSezCensimento, String cfAsl,
-			int idDistrAssistenza, Identita identita) throws CtservException {
+	public void associaSezCensimentoDistrettoAssistenza(int idSezCensimento, String lettera,
+			int circoscrizione, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::associaSezCensimentoDistrettoAssistenza] BEGIN");
 
 		try {
 
-			interfaceAzzonamenti.associaSezCensimentoDistrettoAssistenza(idSezCensimento,  cfAsl, idDistrAssistenza, identita);
+			interfaceAzzonamenti.associaSezCensimentoDistrettoAssistenza(idSezCensimento,  lettera, circoscrizione, identita);
 
 		} catch (Throwable t) {
 			traceException("associaSezCensimentoDistrettoAssistenza", t);
@@ -2429,7 +2429,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * idDistrettoAssistenza is read as a public field, so a null result becomes a CtservException.
 	 */
 	@Override
-	public DistrettoAssistenzaCompleto cercaDistrettoAssistenzaPerDescrizione(int order, String descrizione, Identita identita)
+	public DistrettoAssistenzaCompleto cercaDistrettoAssistenzaPerDescrizione(int circoscrizione, String lettera, Identita identita)
 			throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaDistrettoAssistenzaPerDescrizione] BEGIN");
@@ -2437,7 +2437,7 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 
 		try {
 
-			distrettoAssistenza = interfaceAzzonamenti.cercaDistrettoAssistenzaPerDescrizione(order, descrizione, identita);
+			distrettoAssistenza = interfaceAzzonamenti.cercaDistrettoAssistenzaPerDescrizione(circoscrizione, lettera, identita);
 
 			log.debug("[CtservDelegateImpl::cercaDistrettoAssistenzaPerDescrizione] id distretto Assistenza vale=" + distrettoAssistenza.idDistrettoAssistenza);
 
@@ -2480,14 +2480,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * idUiu is read as a public field, so a null result becomes a CtservException.
 	 */
 	@Override
-	public Uiu cercaUiuAttuale(int uiu, Identita identita) throws CtservException {
+	public Uiu cercaUiuAttuale(int idUiu, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::cercaUiuAttuale] BEGIN");
 		Uiu uiuCompleta = null;
 
 		try {
 
-			uiuCompleta = interfaceAzzonamenti.cercaUiuAttuale(uiu, identita);
+			uiuCompleta = interfaceAzzonamenti.cercaUiuAttuale(idUiu, identita);
 
 			log.debug("[CtservDelegateImpl::cercaUiuAttuale] uiu vale=" + uiuCompleta.idUiu);
 
@@ -2505,14 +2505,14 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * The sorted array is returned without dereference, so null is passed back as null.
 	 */
 	@Override
-	public int[] ordinaCiviciPerDenominazioneVia(int[] arrayCiviciDaOrdinare, int intOrder, Identita identita) throws CtservException {
+	public int[] ordinaCiviciPerDenominazioneVia(int[] arrayCiviciDaOrdinare, int sortDirection, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::ordinaCiviciPerDenominazioneVia] BEGIN");
 		int[] arrayCiviciOrdinato = null;
 
 		try {
 
-			arrayCiviciOrdinato = interfaceToponomastica.ordinaCiviciPerDenominazioneVia(arrayCiviciDaOrdinare, intOrder, identita);
+			arrayCiviciOrdinato = interfaceToponomastica.ordinaCiviciPerDenominazioneVia(arrayCiviciDaOrdinare, sortDirection, identita);
 
 			return arrayCiviciOrdinato;
 
@@ -2530,12 +2530,12 @@ public class CtservDelegateImpl implements CtservDelegate, CtservDelegateConstan
 	 * A null Via fails at getIdVia and becomes a CtservException.
 	 */
 	@Override
-	public Via normalizzaIndirizzo(String il, Identita identita) throws CtservException {
+	public Via normalizzaIndirizzo(String indirizzo, Identita identita) throws CtservException {
 
 		log.debug("[CtservDelegateImpl::normalizzaIndirizzo] BEGIN");
 		Via via = null;
 		try {
-			via = interfaceToponomastica.normalizzaIndirizzo(il, identita);
+			via = interfaceToponomastica.normalizzaIndirizzo(indirizzo, identita);
 
 			log.debug("[CtservDelegateImpl::normalizzaIndirizzo] via  vale " + via.getIdVia());
 

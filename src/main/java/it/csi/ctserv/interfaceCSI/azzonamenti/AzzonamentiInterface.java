@@ -53,7 +53,7 @@ public interface AzzonamentiInterface extends WrapperControl {
 	 */
 	public Uiu[] cercaUiuPerId(int[] idUiu, Identita identita) throws CSIException, RemoteException;
 
-	public Dettaglio[] getAllSelectedAzzonamenti(int idCivico, Identita identita) throws CSIException, RemoteException;
+	public Dettaglio[] getAllSelectedAzzonamenti(int idVia, Identita identita) throws CSIException, RemoteException;
 
 	public Piano[] getPiano(Identita identita) throws CSIException, RemoteException;
 
@@ -79,13 +79,12 @@ public interface AzzonamentiInterface extends WrapperControl {
 			throws CSIException, RemoteException;
 
 	/**
-	 * Floor is a String here, while lookups take an int tipoPiano; cessatoBadr is an int here but
-	 * a String in the civic-wide form.
+	 * Floor is a String here, while lookups take an int tipoPiano.
 	 */
 	public int sopprimiUiuPerIdCivicoPianoNui(int idCivico, String piano, String nui,
-			int cessatoBadr, String dataCessato, Identita identita) throws CSIException, RemoteException;
+			int idUiu, String note, Identita identita) throws CSIException, RemoteException;
 
-	public int[] sopprimiUiuPerIdCivico(int idCivico, String cessatoBadr, String dataCessato, Identita identita) throws CSIException, RemoteException;
+	public int[] sopprimiUiuPerIdCivico(int idCivico, String note, String sopprimiAzzonamento, Identita identita) throws CSIException, RemoteException;
 
 	public int[] inserisciUiuMultiple(int idCivico, GestioneUiu[] gestioneUiu, Identita identita) throws CSIException, RemoteException;
 
@@ -101,9 +100,9 @@ public interface AzzonamentiInterface extends WrapperControl {
 			throws CSIException, RemoteException;
 
 	/**
-	 * The old UIU is given by id and nui; the new one by floor type, civic, nui and id.
+	 * The old UIU is given first and the new one third.
 	 */
-	public void collegaUiuOldUiuNew(int oldIdUiu, String oldNui, int newTipoPiano, int newIdCivico, String newNui, int newIdUiu, Identita identita)
+	public void collegaUiuOldUiuNew(int idOldUiu, String note, int idNewUiu, int idRegimeGiuridico, String dichiarante, int idTipoSoppressioneUiu, Identita identita)
 			throws CSIException, RemoteException;
 
 	public void sopprimiLinkUiuTipoUiu(int idUiu, String tipoUiu, Identita identita) throws CSIException, RemoteException;
@@ -112,23 +111,23 @@ public interface AzzonamentiInterface extends WrapperControl {
 
 	public int sopprimiDatoCatastale(GestioneDatoCatastale gestioneDatoCatastale, Identita identita) throws CSIException, RemoteException;
 
-	public void collegaUiuCivico(int idUiu, int tipoCivico, Identita identita) throws CSIException, RemoteException;
+	public void collegaUiuCivico(int idUiu, int idCivico, Identita identita) throws CSIException, RemoteException;
 
-	public void collegaUiuDatoCatastale(int datoCatastale, int idUiu, Identita identita) throws CSIException, RemoteException;
+	public void collegaUiuDatoCatastale(int idUiu, int idDatoCatastale, Identita identita) throws CSIException, RemoteException;
 
 	public DistrettoAssistenzaCompleto[] cercaElencoDistrettiAssistenza(Identita identita) throws CSIException, RemoteException;
 
 	/**
-	 * Overloaded: the first int is a section id here but a district id in the form below.
+	 * Overloaded: the first int is the section id in both forms.
 	 */
 	public void associaSezCensimentoDistrettoAssistenza(int idSezione, int idDistretto, Identita identita) throws CSIException, RemoteException;
 
 	/**
-	 * Links by codiceFiscale and tipoAssociazione instead of by a section id.
+	 * Names the district by lettera and circoscrizione instead of by its id.
 	 */
-	public void associaSezCensimentoDistrettoAssistenza(int idDistretto, String codiceFiscale, int tipoAssociazione, Identita identita) throws CSIException, RemoteException;
+	public void associaSezCensimentoDistrettoAssistenza(int idSezione, String lettera, int circoscrizione, Identita identita) throws CSIException, RemoteException;
 
-	public DistrettoAssistenzaCompleto cercaDistrettoAssistenzaPerDescrizione(int idCircos, String descrizione, Identita identita) throws CSIException, RemoteException;
+	public DistrettoAssistenzaCompleto cercaDistrettoAssistenzaPerDescrizione(int circoscrizione, String lettera, Identita identita) throws CSIException, RemoteException;
 
 	public SezioneCensimentoCompleta[] cercaElencoSezioniCensimento(Identita identita) throws CSIException, RemoteException;
 

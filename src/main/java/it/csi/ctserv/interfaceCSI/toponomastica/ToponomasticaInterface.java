@@ -73,27 +73,26 @@ public interface ToponomasticaInterface extends WrapperControl {
 
 	public boolean isAlive() throws CSIException, RemoteException;
 
-	public Civico[] cercaCivici(int[] idCivici, int tipoExtraction, Identita identita)
+	public Civico[] cercaCivici(int[] idCivici, int orderBy, Identita identita)
 			throws CSIException, RemoteException;
 
 	/**
-	 * The four overloads differ by first argument: idVia, tipoExtraction or an address String;
-	 * here the int is read as idVia, and orderBy takes several keys.
+	 * The four overloads differ by first argument: idVia or codiceVia; here the civici listed in
+	 * idCiviciDaEscludere are left out.
 	 */
-	public Civico[] cercaCiviciDiUnaVia(int idVia, ParamVia paramVia, int[] orderBy, ParamCiv paramCiv,
+	public Civico[] cercaCiviciDiUnaVia(int idVia, ParamVia paramVia, int[] idCiviciDaEscludere, ParamCiv paramCiv,
 			Identita identita) throws CSIException, RemoteException;
 
 	/**
-	 * This int is tipoExtraction, not idVia; the two int overloads differ only in the parameter
-	 * types that follow.
+	 * The two idVia overloads differ only in the parameter types that follow.
 	 */
-	public Civico[] cercaCiviciDiUnaVia(int tipoExtraction, ParamVia paramVia, ParamCiv paramCiv, KeyOldCivico keyOldCivico,
+	public Civico[] cercaCiviciDiUnaVia(int idVia, ParamVia paramVia, ParamCiv paramCiv, KeyOldCivico keyOldCivico,
 			Identita identita) throws CSIException, RemoteException;
 
-	public Civico[] cercaCiviciDiUnaVia(String indirizzo, ParamVia paramVia, ParamCiv paramCiv, Identita identita)
+	public Civico[] cercaCiviciDiUnaVia(String codiceVia, ParamVia paramVia, ParamCiv paramCiv, Identita identita)
 			throws CSIException, RemoteException;
 
-	public Civico[] cercaCiviciDiUnaVia(String indirizzo, ParamVia paramVia, ParamCiv paramCiv, KeyOldCivico keyOldCivico, Identita identita)
+	public Civico[] cercaCiviciDiUnaVia(String codiceVia, ParamVia paramVia, ParamCiv paramCiv, KeyOldCivico keyOldCivico, Identita identita)
 			throws CSIException, RemoteException;
 	
 	public Civico cercaCivico(int idCivico, Identita identita)
@@ -102,19 +101,19 @@ public interface ToponomasticaInterface extends WrapperControl {
 	/**
 	 * Overloaded on the key type: an int argument picks the int form, a String the String form.
 	 */
-	public Civico cercaCivicoDaVecchiaChiave(String vecchiaChiave, KeyOldCivico keyOldCivico,
+	public Civico cercaCivicoDaVecchiaChiave(String codiceVia, KeyOldCivico keyOldCivico,
 			Identita identita) throws CSIException, RemoteException;
 
-	public Civico cercaCivicoDaVecchiaChiave(int idVecchiaChiave, KeyOldCivico keyOldCivico, Identita identita)
+	public Civico cercaCivicoDaVecchiaChiave(int idVia, KeyOldCivico keyOldCivico, Identita identita)
 			throws CSIException, RemoteException;
 
 	/**
 	 * Returns just the civic id instead of a full Civico, with the same key overloads.
 	 */
-	public int cercaIdCivicoDaVecchiaChiave(int idVecchiaChiave, KeyOldCivico keyOldCivico,
+	public int cercaIdCivicoDaVecchiaChiave(int idVia, KeyOldCivico keyOldCivico,
 			Identita identita) throws CSIException, RemoteException;
 
-	public int cercaIdCivicoDaVecchiaChiave(String vecchiaChiave, KeyOldCivico keyOldCivico,
+	public int cercaIdCivicoDaVecchiaChiave(String codiceVia, KeyOldCivico keyOldCivico,
 			Identita identita) throws CSIException, RemoteException;
 
 	public Civico cercaCivicoConAzzonamenti(int idCivico, ParamCiv paramCiv,
@@ -126,7 +125,7 @@ public interface ToponomasticaInterface extends WrapperControl {
 
 	public Via[] cercaElencoVie(int orderBy, Identita identita) throws CSIException, RemoteException;
 
-	public Via[] cercaElencoVie(boolean app, boolean info, int orderBy,
+	public Via[] cercaElencoVie(boolean soloAttive, boolean soloCivici, int orderBy,
 			Identita identita) throws CSIException, RemoteException;
 
 	public Civico[] cercaCiviciInUnAzzonamento(Sezione sezione, int tipoSezione,
@@ -138,7 +137,7 @@ public interface ToponomasticaInterface extends WrapperControl {
 
 	public Sedime cercaSedime(int idSedime, Identita identita) throws CSIException, RemoteException;
 	
-	public Sedime[] cercaSedimi(int[] orderBy, boolean idOrDescription, Identita identita) throws CSIException, RemoteException;
+	public Sedime[] cercaSedimi(int[] idSedimi, boolean sorted, Identita identita) throws CSIException, RemoteException;
 
 	public Via cercaViaConCiviciPerCodice(String codice, ParamVia paramVia, ParamCiv paramCiv,
 			Identita identita) throws CSIException, RemoteException;
@@ -172,14 +171,14 @@ public interface ToponomasticaInterface extends WrapperControl {
 			ParamVia paramVia, int orderBy, Identita identita)
 			throws CSIException, RemoteException;
 
-	public Via[] cercaViePerDescrizione(String tipoDescrizione,int orderBy, String descrizione, ParamVia paramVia,
-			int tipo, Identita identita) throws CSIException,
+	public Via[] cercaViePerDescrizione(String descrizione,int tipoDescr, String campoDescr, ParamVia paramVia,
+			int orderBy, Identita identita) throws CSIException,
 			RemoteException;
 
-	public Via[] cercaViePerId(int[] orderBy, ParamVia paramVia, int tipo,
+	public Via[] cercaViePerId(int[] idVie, ParamVia paramVia, int orderBy,
 			Identita identita) throws CSIException, RemoteException;
 
-	public Via[] cercaViePerSedime(int idSedime, ParamVia paramVia, int tipo,
+	public Via[] cercaViePerSedime(int idSedime, ParamVia paramVia, int orderBy,
 			Identita identita) throws CSIException, RemoteException;
 
 	public Via[] cercaVieConCivicoDaUiuId(int idUiu, ParamVia paramVia,
@@ -194,18 +193,18 @@ public interface ToponomasticaInterface extends WrapperControl {
 
 	public Civico cercaCivicoAttuale(int idCivico, Identita identita) throws CSIException, RemoteException;
 
-	public CivicoLight cercaCivicoLight(String vecchiaChiave, KeyOldCivico keyOldCivico, int orderBy,
+	public CivicoLight cercaCivicoLight(String codiceVia, KeyOldCivico keyOldCivico, int tipoRicerca,
 			Identita identita) throws CSIException, RemoteException;
 
 	/**
 	 * No public modifier, yet still public: interface methods are implicitly public.
 	 */
-	CivicoLight cercaCivicoLight(int idCivico, int orderBy,
+	CivicoLight cercaCivicoLight(int idCivico, int tipoRicerca,
 			Identita identita) throws CSIException, RemoteException;
 	
 	public Civico cercaCivicoDaIndirizzo(String indirizzo, Identita identita) throws CSIException, RemoteException;
-	public Via normalizzaIndirizzo(String ind, Identita identita) throws CSIException, RemoteException; 
-	public Via[] cercaVieConCivici(int[] idCivici, Identita identita) throws CSIException, RemoteException;
+	public Via normalizzaIndirizzo(String indirizzo, Identita identita) throws CSIException, RemoteException; 
+	public Via[] cercaVieConCivici(int[] idVie, Identita identita) throws CSIException, RemoteException;
 
 	public Civico cercaCivicoAllaData(int idCivico, Date dataDiRiferimento, Identita identita) throws CSIException, RemoteException;
 
@@ -223,28 +222,28 @@ public interface ToponomasticaInterface extends WrapperControl {
 
 	public Via[] cercaVieInUnAzzonamento(Sezione sezione, int tipo, Identita identita) throws CSIException, RemoteException;
 
-	public Dettaglio[] cercaSingoloAzzonamentoPerIdVia(int idVia, int orderBy, Identita identita) throws CSIException, RemoteException;
+	public Dettaglio[] cercaSingoloAzzonamentoPerIdVia(int idVia, int idTipoAzzonamento, Identita identita) throws CSIException, RemoteException;
 
 	public ElencoZoneDellaCitta cercaAzzonamentiPerIdVia(int idVia, Identita identita) throws CSIException, RemoteException;
 
-	public Dettaglio cercaSingoloAzzonamentoPerIdCivico(int idCivico, int orderBy, Identita identita) throws CSIException, RemoteException;
+	public Dettaglio cercaSingoloAzzonamentoPerIdCivico(int idCivico, int idTipoAzzonamento, Identita identita) throws CSIException, RemoteException;
 
 	/**
 	 * The first int is a civic id here but a via id in the KeyOldCivico overload below.
 	 */
-	public String cercaIndirizzoRidotto(int idCivico, int numeroCivico,Identita identita) throws CSIException, RemoteException;
+	public String cercaIndirizzoRidotto(int idCivico, int lunghezzaIndirizzoRidotto,Identita identita) throws CSIException, RemoteException;
 
-	public String cercaIndirizzoRidotto(int idVia, KeyOldCivico keyOldCivico, int orderBy,Identita identita) throws CSIException, RemoteException;
+	public String cercaIndirizzoRidotto(int idVia, KeyOldCivico keyOldCivico, int lunghezzaIndirizzoRidotto,Identita identita) throws CSIException, RemoteException;
 
 	/**
 	 * Same split as cercaIndirizzoRidotto: civic id here, via id in the next form; returns an
 	 * IndirizzoRidotto instead of a String.
 	 */
-	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idCivico, int numeroCivico,Identita identita) throws CSIException, RemoteException;
+	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idCivico, int lunghezzaIndirizzoRidotto,Identita identita) throws CSIException, RemoteException;
 
-	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idVia, KeyOldCivico keyOldCivico, int orderBy,Identita identita) throws CSIException, RemoteException;
+	public IndirizzoRidotto cercaIndirizzoRidottoConConvenzionale(int idVia, KeyOldCivico keyOldCivico, int lunghezzaIndirizzoRidotto,Identita identita) throws CSIException, RemoteException;
 
-	public int[] ordinaCiviciPerDenominazioneVia(int[] idCiviciDaOrdinare, int tipoDescrizione, Identita identita) throws CSIException, RemoteException;
+	public int[] ordinaCiviciPerDenominazioneVia(int[] idCiviciDaOrdinare, int sortDirection, Identita identita) throws CSIException, RemoteException;
 
 	public RadiceCivici[] cercaIdCiviciVia(ParamCivVia parametri, Identita identita) throws CSIException, RemoteException;
 
